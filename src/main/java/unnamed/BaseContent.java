@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; only combines BaseFragment with Singletons.
+ */
+public abstract class BaseContent extends BaseFragment implements Singletons {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Continuation<T> {
+	CoroutineContext getContext();
+	
+	/**
+	 * The outcome arrives as a plain Object rather than a typed value.
+	 */
+	void resumeWith(Object result);
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the combined outline of the path contents that follow it in the group, using one color and
+ * one alpha.
+ */
+public class FillContent implements RenderableContent, BaseKeyframeAnimation.AnimationListener, KeyPathElement {
+	public final Path path = new Path();
+	public final Paint fillPaint = new AntiAliasPaint(1);
+	public final List<PathContent> contents = new ArrayList<>();
+	public final BaseLayer layer;
+	public final String name;
+	public final boolean hidden;
+	public final LottieDrawable lottieDrawable;
+	public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
+	public final BaseKeyframeAnimation<Integer, Integer> alphaAnimation;
+	public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+	
+	public FillContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeFill fill) {
+		this.layer = layer;
+		this.name = fill.d();
+		this.hidden = fill.f();
+		this.lottieDrawable = lottieDrawable;
+		// Color and alpha animations are built only when the fill has both. Otherwise both fields
+		// stay null.
+		if (fill.b() != null && fill.e() != null) {
+			this.path.setFillType(fill.c());
+			this.colorAnimation = fill.b().a();
+			this.colorAnimation.a(this);
+			layer.h(this.colorAnimation);
+			this.alphaAnimation = fill.e().a();
+			this.alphaAnimation.a(this);
+			layer.h(this.alphaAnimation);
+		} else {
+			this.colorAnimation = null;
+			this.alphaAnimation = null;
+		}
+	}
+	
+	/**
+	 * Any listened animation changing makes the whole drawable redraw.
+	 */
+	@Override
+	public void a() {
+		this.lottieDrawable.invalidateSelf();
+	}
+	
+	@Override
+	public void b(List<Content> contentsBefore, List<Content> contentsAfter) {
+		// Only path contents that come after this fill are collected. Earlier contents are
+		// ignored, and the list is never cleared.
+		for (int i = 0; i < contentsAfter.size(); i++) {
+			Content content = contentsAfter.get(i);
+			if (content instanceof PathContent) {
+				this.contents.add((PathContent) content);
+			}
+		}
+		
+	}
+	
+	@Override
+	public void c(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+		MiscUtils.l(keyPath, depth, accumulator, currentPartialKeyPath, this);
+	}
+	
+	@Override
+	public void d(RectF outBounds, Matrix parentTransform, boolean applyParents) {
+		this.path.reset();
+		
+		for (int i = 0; i < this.contents.size(); i++) {
+			this.path.addPath(this.contents.get(i).y(), parentTransform);
+		}
+		
+		this.path.computeBounds(outBounds, false);
+		// Bounds grow by one unit on every side, e.g. a path spanning 0..10 reports -1..11.
+		outBounds.set(outBounds.left - 1.0F, outBounds.top - 1.0F, outBounds.right + 1.0F, outBounds.bottom + 1.0F);
+	}
+	
+	@Override
+	public void f(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+		if (!this.hidden) {
+			L.a("FillContent#draw");
+			this.fillPaint.setColor(((IntegerKeyframeAnimation) this.colorAnimation).o());
+			// Parent alpha (0–255) is combined with opacity percent (0–100). For example, 255 at
+			// opacity 50 gives 127.5, truncated to 127.
+			int alpha = (int) ((float) parentAlpha / 255.0F * this.alphaAnimation.h().intValue() / 100.0F * 255.0F);
+			// Clamped because opacity outside 0–100 would leave the paint's alpha range.
+			this.fillPaint.setAlpha(MiscUtils.c(alpha, 0, 255));
+			BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation = this.colorFilterAnimation;
+			if (colorFilterAnimation != null) {
+				this.fillPaint.setColorFilter(colorFilterAnimation.h());
+			}
+			
+			// The path is rebuilt on every draw, with parentMatrix applied to each child path.
+			this.path.reset();
+			
+			for (int i = 0; i < this.contents.size(); i++) {
+				this.path.addPath(this.contents.get(i).y(), parentMatrix);
+			}
+			
+			canvas.drawPath(this.path, this.fillPaint);
+			L.b("FillContent#draw");
+		}
+	}
+	
+	@Override
+	public <T> void g(T property, LottieValueCallback<T> callback) {
+		if (property == LottieProperty.a) {
+			this.colorAnimation.m((LottieValueCallback<Integer>) callback);
+		} else if (property == LottieProperty.d) {
+			this.alphaAnimation.m((LottieValueCallback<Integer>) callback);
+		} else if (property == LottieProperty.C) {
+			if (callback == null) {
+				this.colorFilterAnimation = null;
+			} else {
+				this.colorFilterAnimation = new SimpleLottieValueCallback<>(callback);
+				this.colorFilterAnimation.a(this);
+				this.layer.h(this.colorFilterAnimation);
+			}
+		}
+		
+	}
+	
+	@Override
+	public String getName() {
+		return this.name;
+	}
+}

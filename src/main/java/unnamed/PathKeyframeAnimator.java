@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public class PathKeyframeAnimator extends BaseAnimatableValue<DocumentData, DocumentData> {
+    public PathKeyframeAnimator(List<Keyframe<DocumentData>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public ShapeKeyframeAnimation2 createAnimation() {
+        return new ShapeKeyframeAnimation2(keyframes);
+    }
+}

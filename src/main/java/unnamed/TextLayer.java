@@ -1,0 +1,506 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Draws text either as glyph shape paths from the composition or as platform text with a typeface.
+ * lottieDrawable.j0() picks the mode.
+ */
+public class TextLayer extends BaseLayer {
+	/**
+	 * Shared buffer. getTextRun resets its length before each use.
+	 */
+	public final StringBuilder textBuilder = new StringBuilder(2);
+	public final RectF textBounds = new RectF();
+	public final Matrix textMatrix = new Matrix();
+	public final Paint fillPaint = new Paint(1) {
+		{
+			this.setStyle(Paint.Style.FILL);
+		}
+	};
+	public final Paint strokePaint = new Paint(1) {
+		{
+			this.setStyle(Paint.Style.STROKE);
+		}
+	};
+	public final Map<FontCharacter, List<ShapeGroupContent>> contentsMap = new HashMap<>();
+	public final LongSparseArray<String> stringCache = new LongSparseArray<>();
+	public final TextKeyframeAnimation textKeyframeAnimation;
+	public final LottieDrawable lottieDrawable;
+	public final LottieComposition composition;
+	public BaseKeyframeAnimation<Integer, Integer> fillColorAnimation;
+	public BaseKeyframeAnimation<Integer, Integer> strokeColorAnimation;
+	public BaseKeyframeAnimation<Float, Float> strokeWidthAnimation;
+	public BaseKeyframeAnimation<Float, Float> trackingAnimation;
+	public BaseKeyframeAnimation<Float, Float> textSizeAnimation;
+	
+	public TextLayer(LottieDrawable lottieDrawable, Layer layerModel) {
+		super(lottieDrawable, layerModel);
+		this.lottieDrawable = lottieDrawable;
+		this.composition = layerModel.a();
+		this.textKeyframeAnimation = layerModel.q().a();
+		this.textKeyframeAnimation.a(this);
+		h(this.textKeyframeAnimation);
+		AnimatableDataSet textProperties = layerModel.r();
+		AnimatableColorValue colorAnimation;
+		AnimatableColorValue strokeColorAnimation;
+		AnimatableFloatValue strokeWidthAnimation;
+		AnimatableFloatValue textTrackingAnimation;
+		// Each text property is optional. A missing one leaves its field null, and s falls back to
+		// the DocumentData values.
+		if (textProperties != null) {
+			colorAnimation = textProperties.primaryKeyframes;
+			if (colorAnimation != null) {
+				this.fillColorAnimation = colorAnimation.a();
+				this.fillColorAnimation.a(this);
+				h(this.fillColorAnimation);
+			}
+		}
+		
+		if (textProperties != null) {
+			strokeColorAnimation = textProperties.secondaryKeyframes;
+			if (strokeColorAnimation != null) {
+				this.strokeColorAnimation = strokeColorAnimation.a();
+				this.strokeColorAnimation.a(this);
+				h(this.strokeColorAnimation);
+			}
+		}
+		
+		if (textProperties != null) {
+			strokeWidthAnimation = textProperties.primaryValues;
+			if (strokeWidthAnimation != null) {
+				this.strokeWidthAnimation = strokeWidthAnimation.a();
+				this.strokeWidthAnimation.a(this);
+				h(this.strokeWidthAnimation);
+			}
+		}
+		
+		if (textProperties != null) {
+			textTrackingAnimation = textProperties.secondaryValues;
+			if (textTrackingAnimation != null) {
+				this.trackingAnimation = textTrackingAnimation.a();
+				this.trackingAnimation.a(this);
+				h(this.trackingAnimation);
+			}
+		}
+		
+	}
+	
+	/**
+	 * Right alignment shifts left by the full line width and center by half. Left and any other
+	 * value leave the canvas unchanged.
+	 */
+	public final void applyJustification(DocumentData.a justification, Canvas canvas, float textLineWidth) {
+		switch (justification) {
+			case RIGHT_ALIGN:
+				canvas.translate(-textLineWidth, 0.0F);
+				break;
+			case CENTER:
+				canvas.translate(-textLineWidth / 2.0F, 0.0F);
+			default:
+		}
+		
+	}
+	
+	// Joins the code point at startIndex with any following modifier code points, cached by their combined hash.
+	public final String getTextRun(String fullText, int startIndex) {
+		int codePoint = Character.codePointAt(fullText, startIndex);
+		int endIndex = Character.charCount(codePoint) + startIndex;
+		
+		// Modifier code points are appended to the run. The first code point that is not a
+		// modifier ends it.
+		while (endIndex < fullText.length()) {
+			int nextCodePoint = Character.codePointAt(fullText, endIndex);
+			if (!this.isModifierCodePoint(nextCodePoint)) {
+				break;
+			}
+			
+			endIndex += Character.charCount(nextCodePoint);
+			// Hash is 31*h + c. For example, 'e' (101) followed by U+0301 (769) gives 101*31 + 769
+			// = 3900.
+			codePoint = codePoint * 31 + nextCodePoint;
+		}
+		
+		long codeRunId = (long) codePoint;
+		if (this.stringCache.d(codeRunId)) {
+			return this.stringCache.f(codeRunId);
+		} else {
+			this.textBuilder.setLength(0);
+			
+			while (startIndex < endIndex) {
+				codePoint = Character.codePointAt(fullText, startIndex);
+				this.textBuilder.appendCodePoint(codePoint);
+				startIndex += Character.charCount(codePoint);
+			}
+			
+			String result = this.textBuilder.toString();
+			this.stringCache.j(codeRunId, result);
+			return result;
+		}
+	}
+	
+	public final void drawTextWithPaint(String text, Paint paint, Canvas canvas) {
+		// Skips paint color 0 and zero-width strokes.
+		if (paint.getColor() != 0) {
+			if (paint.getStyle() != Paint.Style.STROKE || paint.getStrokeWidth() != 0.0F) {
+				canvas.drawText(text, 0, text.length(), 0.0F, 0.0F, paint);
+			}
+		}
+	}
+	
+	public final void drawGlyphPaths(FontCharacter character, Matrix parentMatrix, float fontScale, DocumentData textData, Canvas canvas) {
+		List<ShapeGroupContent> contentGroups = this.getGlyphPaths(character);
+		
+		for (int i = 0; i < contentGroups.size(); ++i) {
+			Path path = contentGroups.get(i).y();
+			path.computeBounds(this.textBounds, false);
+			this.textMatrix.set(parentMatrix);
+			// The pre-operations act on the glyph before parentMatrix: shift by -g times
+			// Utils.e(), then scale by fontScale.
+			this.textMatrix.preTranslate(0.0F, -textData.g * Utils.e());
+			this.textMatrix.preScale(fontScale, fontScale);
+			path.transform(this.textMatrix);
+			// When k is true, fill is drawn first so the stroke lies over it. Otherwise the fill
+			// covers the stroke.
+			if (textData.k) {
+				this.drawPathWithPaint(path, this.fillPaint, canvas);
+				this.drawPathWithPaint(path, this.strokePaint, canvas);
+			} else {
+				this.drawPathWithPaint(path, this.strokePaint, canvas);
+				this.drawPathWithPaint(path, this.fillPaint, canvas);
+			}
+		}
+		
+	}
+	
+	public final void drawTextInOrder(String text, DocumentData documentData, Canvas canvas) {
+		if (documentData.k) {
+			this.drawTextWithPaint(text, this.fillPaint, canvas);
+			this.drawTextWithPaint(text, this.strokePaint, canvas);
+		} else {
+			this.drawTextWithPaint(text, this.strokePaint, canvas);
+			this.drawTextWithPaint(text, this.fillPaint, canvas);
+		}
+		
+	}
+	
+	public final void drawTextWithTracking(String text, DocumentData textData, Canvas canvas, float parentScale) {
+		int index = 0;
+		while (index < text.length()) {
+			String charString = this.getTextRun(text, index);
+			// Advances by the run's char count, so surrogate pairs and modifiers are consumed
+			// together.
+			index += charString.length();
+			this.drawTextInOrder(charString, textData, canvas);
+			float charWidth = this.fillPaint.measureText(charString, 0, 1);
+			// Tracking e is in tenths, e.g. e = 50 gives 5.0 before the animated offset is added.
+			float tracking = (float) textData.e / 10.0F;
+			BaseKeyframeAnimation<Float, Float> trackingAnimation = this.trackingAnimation;
+			if (trackingAnimation != null) {
+				tracking += trackingAnimation.h();
+			}
+			
+			// Only the tracking is multiplied by parentScale, not the measured width.
+			canvas.translate(charWidth + tracking * parentScale, 0.0F);
+		}
+		
+	}
+	
+	public final void drawPathWithPaint(Path path, Paint paint, Canvas canvas) {
+		if (paint.getColor() != 0) {
+			if (paint.getStyle() != Paint.Style.STROKE || paint.getStrokeWidth() != 0.0F) {
+				canvas.drawPath(path, paint);
+			}
+		}
+	}
+	
+	public final void drawGlyphRun(String text, DocumentData textData, Matrix parentMatrix, Font font, Canvas canvas, float parentScale, float fontScale) {
+		for (int i = 0; i < text.length(); ++i) {
+			char character = text.charAt(i);
+			int characterHash = FontCharacter.c(character, font.a(), font.c());
+			FontCharacter fontCharacter = (FontCharacter) this.composition.c().e(characterHash);
+			// Characters with no glyph in the composition are skipped without advancing the
+			// canvas.
+			if (fontCharacter != null) {
+				this.drawGlyphPaths(fontCharacter, parentMatrix, fontScale, textData, canvas);
+				// Width example: glyph width 50, fontScale 0.5, Utils.e() 2, parentScale 1 gives
+				// 50.
+				float charWidth = (float) fontCharacter.b() * fontScale * Utils.e() * parentScale;
+				float tracking = (float) textData.e / 10.0F;
+				BaseKeyframeAnimation<Float, Float> trackingAnimation = this.trackingAnimation;
+				if (trackingAnimation != null) {
+					tracking += trackingAnimation.h();
+				}
+				
+				float charWidthWithTracking = charWidth + tracking * parentScale;
+				canvas.translate(charWidthWithTracking, 0.0F);
+			}
+		}
+		
+	}
+	
+	public final void drawTextLinesAsPaths(DocumentData textData, Matrix parentMatrix, Font font, Canvas canvas) {
+		BaseKeyframeAnimation<Float, Float> textSizeAnimation = this.textSizeAnimation;
+		// Size is divided by 100, e.g. size 36 gives fontScale 0.36.
+		float fontScale = (textSizeAnimation == null ? (float) textData.c : textSizeAnimation.h()) / 100.0F;
+		float parentScale = Utils.g(parentMatrix);
+		String text = textData.a;
+		float lineHeight = (float) textData.f * Utils.e();
+		List<String> lines = this.splitLines(text);
+		int lineCount = lines.size();
+		
+		for (int i = 0; i < lineCount; ++i) {
+			String line = lines.get(i);
+			float lineWidth = this.getTextWidth(line, font, fontScale, parentScale);
+			// Save and restore per line keep justification and offsets from piling up across
+			// lines.
+			canvas.save();
+			this.applyJustification(textData.d, canvas, lineWidth);
+			// Centers the block vertically. Three lines of height 10 sit at -10, 0 and 10.
+			canvas.translate(0.0F, (float) i * lineHeight - (float) (lineCount - 1) * lineHeight / 2.0F);
+			this.drawGlyphRun(line, textData, parentMatrix, font, canvas, parentScale, fontScale);
+			canvas.restore();
+		}
+		
+	}
+	
+	public final void drawTextLinesWithTypeface(DocumentData textData, Font font, Matrix parentMatrix, Canvas canvas) {
+		float parentScale = Utils.g(parentMatrix);
+		Typeface typeface = this.lottieDrawable.D(font.a(), font.c());
+		if (typeface != null) {
+			String text = textData.a;
+			if (this.lottieDrawable.C() != null) {
+				throw new NullPointerException();
+			} else {
+				this.fillPaint.setTypeface(typeface);
+				// Here the size is not divided by 100. It is multiplied by Utils.e() for the
+				// paint.
+				float fontSize = this.textSizeAnimation != null ? this.textSizeAnimation.h() : (float) textData.c;
+				this.fillPaint.setTextSize(fontSize * Utils.e());
+				this.strokePaint.setTypeface(this.fillPaint.getTypeface());
+				this.strokePaint.setTextSize(this.fillPaint.getTextSize());
+				float lineHeight = (float) textData.f * Utils.e();
+				List<String> lines = this.splitLines(text);
+				int lineCount = lines.size();
+				
+				for (int i = 0; i < lineCount; ++i) {
+					String line = lines.get(i);
+					// Measured with strokePaint, which was just given fillPaint's typeface and
+					// size.
+					float lineWidth = this.strokePaint.measureText(line);
+					this.applyJustification(textData.d, canvas, lineWidth);
+					canvas.translate(0.0F, (float) i * lineHeight - (float) (lineCount - 1) * lineHeight / 2.0F);
+					this.drawTextWithTracking(line, textData, canvas, parentScale);
+					// Resets the matrix to parentMatrix instead of restoring. This drops this
+					// line's justification and tracking translations before the next line.
+					canvas.setMatrix(parentMatrix);
+				}
+				
+			}
+		}
+	}
+	
+	/**
+	 * Builds one ShapeGroupContent per shape of a glyph once, then keeps it per FontCharacter for
+	 * the layer's lifetime.
+	 */
+	public final List<ShapeGroupContent> getGlyphPaths(FontCharacter character) {
+		if (this.contentsMap.containsKey(character)) {
+			return this.contentsMap.get(character);
+		} else {
+			List<ShapeGroup> shapes = character.a();
+			int shapeCount = shapes.size();
+			List<ShapeGroupContent> contents = new ArrayList<>(shapeCount);
+			
+			for (int i = 0; i < shapeCount; ++i) {
+				ShapeGroup shape = shapes.get(i);
+				contents.add(new ShapeGroupContent(this.lottieDrawable, this, shape));
+			}
+			
+			this.contentsMap.put(character, contents);
+			return contents;
+		}
+	}
+	
+	public final float getTextWidth(String line, Font font, float fontScale, float parentScale) {
+		float textWidth = 0.0F;
+		
+		for (int i = 0; i < line.length(); ++i) {
+			char character = line.charAt(i);
+			int characterHash = FontCharacter.c(character, font.a(), font.c());
+			FontCharacter fontCharacter = (FontCharacter) this.composition.c().e(characterHash);
+			if (fontCharacter != null) {
+				// Sums in double. Characters missing from the composition add nothing.
+				textWidth = (float) ((double) textWidth + fontCharacter.b() * (double) fontScale * (double) Utils.e() * (double) parentScale);
+			}
+		}
+		
+		return textWidth;
+	}
+	
+	public final List<String> splitLines(String text) {
+		// CRLF and LF become CR before splitting. split drops trailing empty strings, so "a\n"
+		// gives one line, while "" gives one empty line.
+		return Arrays.asList(text.replaceAll("\r\n", "\r").replaceAll("\n", "\r").split("\r"));
+	}
+	
+	public final boolean isModifierCodePoint(int codePoint) {
+		// Character types FORMAT, MODIFIER_SYMBOL, NON_SPACING_MARK, OTHER_SYMBOL and SURROGATE
+		// count as modifiers.
+		return Character.getType(codePoint) == 16 || Character.getType(codePoint) == 27 || Character.getType(codePoint) == 6 || Character.getType(codePoint) == 28 || Character.getType(codePoint) == 19;
+	}
+	
+	@Override
+	public void d(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+		super.d(outBounds, parentMatrix, applyParents);
+		// Overrides the computed bounds with the full rectangle from composition.b().
+		outBounds.set(0.0F, 0.0F, (float) this.composition.b().width(), (float) this.composition.b().height());
+	}
+	
+	@Override
+	public <T> void g(T property, LottieValueCallback<T> callback) {
+		// An existing animation takes the callback. Only when none exists does null clear the
+		// field and non-null install a SimpleLottieValueCallback.
+		super.g(property, callback);
+		BaseKeyframeAnimation animation;
+		if (property == LottieProperty.a) {
+			animation = this.fillColorAnimation;
+			if (animation != null) {
+				animation.m((LottieValueCallback< Integer>) callback);
+			} else if (callback == null) {
+				if (animation != null) {
+					this.C(animation);
+				}
+				
+				this.fillColorAnimation = null;
+			} else {
+				this.fillColorAnimation = new SimpleLottieValueCallback(callback);
+				this.fillColorAnimation.a(this);
+				this.h(this.fillColorAnimation);
+			}
+		} else if (property == LottieProperty.b) {
+			animation = this.strokeColorAnimation;
+			if (animation != null) {
+				animation.m((LottieValueCallback< Integer>) callback);
+			} else if (callback == null) {
+				if (animation != null) {
+					this.C(animation);
+				}
+				
+				this.strokeColorAnimation = null;
+			} else {
+				this.strokeColorAnimation = new SimpleLottieValueCallback(callback);
+				this.strokeColorAnimation.a(this);
+				this.h(this.strokeColorAnimation);
+			}
+		} else if (property == LottieProperty.o) {
+			animation = this.strokeWidthAnimation;
+			if (animation != null) {
+				animation.m((LottieValueCallback< Float>) callback);
+			} else if (callback == null) {
+				if (animation != null) {
+					this.C(animation);
+				}
+				
+				this.strokeWidthAnimation = null;
+			} else {
+				this.strokeWidthAnimation = new SimpleLottieValueCallback(callback);
+				this.strokeWidthAnimation.a(this);
+				this.h(this.strokeWidthAnimation);
+			}
+		} else if (property == LottieProperty.p) {
+			animation = this.trackingAnimation;
+			if (animation != null) {
+				animation.m((LottieValueCallback< Float>) callback);
+			} else if (callback == null) {
+				if (animation != null) {
+					this.C(animation);
+				}
+				
+				this.trackingAnimation = null;
+			} else {
+				this.trackingAnimation = new SimpleLottieValueCallback(callback);
+				this.trackingAnimation.a(this);
+				this.h(this.trackingAnimation);
+			}
+		} else if (property == LottieProperty.B) {
+			// Text size always replaces the field. Null removes the old animation through C().
+			if (callback == null) {
+				animation = this.textSizeAnimation;
+				if (animation != null) {
+					this.C(animation);
+				}
+				
+				this.textSizeAnimation = null;
+			} else {
+				this.textSizeAnimation = new SimpleLottieValueCallback(callback);
+				this.textSizeAnimation.a(this);
+				this.h(this.textSizeAnimation);
+			}
+		}
+		
+	}
+	
+	@Override
+	public void s(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+		canvas.save();
+		// In path mode the matrix is not set here, because parentMatrix is applied to each glyph
+		// path instead.
+		if (!this.lottieDrawable.j0()) {
+			canvas.setMatrix(parentMatrix);
+		}
+		
+		DocumentData textData = this.textKeyframeAnimation.h();
+		Font font = (Font) this.composition.g().get(textData.b);
+		// Fonts are looked up by name b. An unknown font draws nothing, and the earlier save is
+		// still balanced.
+		if (font == null) {
+			canvas.restore();
+		} else {
+			if (this.fillColorAnimation != null) {
+				this.fillPaint.setColor(this.fillColorAnimation.h());
+			} else {
+				this.fillPaint.setColor(textData.h);
+			}
+			
+			if (this.strokeColorAnimation != null) {
+				this.strokePaint.setColor(this.strokeColorAnimation.h());
+			} else {
+				this.strokePaint.setColor(textData.i);
+			}
+			
+			// Opacity defaults to 100 when u.h() is null. 50 percent becomes 50*255/100 = 127.
+			int alpha = u.h() == null ? 100 : ((Integer) u.h().h());
+			alpha = alpha * 255 / 100;
+			this.fillPaint.setAlpha(alpha);
+			this.strokePaint.setAlpha(alpha);
+			// An animated stroke width is used as is. The static width j is scaled by Utils.e()
+			// and parentScale.
+			if (this.strokeWidthAnimation != null) {
+				this.strokePaint.setStrokeWidth(this.strokeWidthAnimation.h());
+			} else {
+				float parentScale = Utils.g(parentMatrix);
+				this.strokePaint.setStrokeWidth((float) textData.j * Utils.e() * parentScale);
+			}
+			
+			if (this.lottieDrawable.j0()) {
+				this.drawTextLinesAsPaths(textData, parentMatrix, font, canvas);
+			} else {
+				this.drawTextLinesWithTypeface(textData, font, parentMatrix, canvas);
+			}
+			
+			canvas.restore();
+		}
+	}
+}
