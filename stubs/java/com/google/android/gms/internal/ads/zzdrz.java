@@ -1,0 +1,5 @@
+// Stand-in for an ad-SDK internal: the owner of a destroying callback.
+package com.google.android.gms.internal.ads;
+
+public class zzdrz {
+}
