@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.List;
 
 public class ArrayUtilsKt extends ArraysKtBase {
 	
 	public static final <T> List<T> asList(T[] $this$asList) {
-		Intrinsics.f($this$asList, "<this>");
+		Intrinsics.checkNotNullParameter($this$asList, "<this>");
 		List list = ArraysJvm.a($this$asList);
-		Intrinsics.e(list, "asList(this)");
+		Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
 		return list;
 	}
 	
 	public static final <T> T[] copyInto(T[] $this$copyInto, T[] destination, int destinationOffset, int startIndex, int endIndex) {
-		Intrinsics.f($this$copyInto, "<this>");
-		Intrinsics.f(destination, "destination");
+		Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		// Copies endIndex - startIndex elements. System.arraycopy throws on out-of-range indices
 		// and handles overlapping ranges within the same array.
 		System.arraycopy($this$copyInto, startIndex, destination, destinationOffset, endIndex - startIndex);
@@ -32,7 +34,7 @@ public class ArrayUtilsKt extends ArraysKtBase {
 	}
 	
 	public static final <T> void fill(T[] $this$fill, T element, int fromIndex, int toIndex) {
-		Intrinsics.f($this$fill, "<this>");
+		Intrinsics.checkNotNullParameter($this$fill, "<this>");
 		// The range is fromIndex inclusive to toIndex exclusive. Arrays.fill takes the element
 		// last.
 		Arrays.fill($this$fill, fromIndex, toIndex, element);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventLogger extends EventTracker {
 	
 	@Override
 	public void dispatchEvent(String name, EventParams eventParams) {
-		Intrinsics.f(name, "event");
+		Intrinsics.checkNotNullParameter(name, "event");
 		if (hasListener()) {
 		
 		}
@@ -13,7 +15,7 @@ public final class EventLogger extends EventTracker {
 	
 	@Override
 	public void dispatchError(Throwable e) {
-		Intrinsics.f(e, "e");
+		Intrinsics.checkNotNullParameter(e, "e");
 		if (hasListener()) {
 		
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each log call reaches the subclass's dispatch method first, then the listener if one is set.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Each callback receives the owner whose state changed. Implementers must define all six methods.
  */

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiverFactory {
     public static final ReceiverFactory instance = new ReceiverFactory();
 

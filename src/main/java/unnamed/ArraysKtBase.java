@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ArrayUtilsKt; it adds nothing.
+ */
+public class ArraysKtBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parameters of one logged event.
+ */
+public class EventParams {
+}

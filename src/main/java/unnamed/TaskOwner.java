@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner that schedules a BaseTask.
+ */
+public interface TaskOwner {
+}
