@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * a() returns the keyframe animation that drives this value.
+ * createAnimation() returns the keyframe animation that drives this value.
  */
 public interface AnimatableValue<K, A> {
-	BaseKeyframeAnimation<K, A> a();
+	BaseKeyframeAnimation<K, A> createAnimation();
 	
 	List<Keyframe<K>> getKeyframes();
 	

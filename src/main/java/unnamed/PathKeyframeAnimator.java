@@ -8,7 +8,7 @@ public class PathKeyframeAnimator extends BaseAnimatableValue<DocumentData, Docu
     }
 
     @Override
-    public ShapeKeyframeAnimation2 createAnimation() {
-        return new ShapeKeyframeAnimation2(keyframes);
+    public TextKeyframeAnimation createAnimation() {
+        return new TextKeyframeAnimation(keyframes);
     }
 }

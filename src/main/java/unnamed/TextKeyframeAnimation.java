@@ -8,7 +8,7 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData> {
 	}
 	
 	@Override
-	public DocumentData i(Keyframe<DocumentData> keyframe, float keyframeProgress) {
-		return keyframe.b;
+	public DocumentData getValue(Keyframe<DocumentData> keyframe, float keyframeProgress) {
+		return keyframe.startValue;
 	}
 }

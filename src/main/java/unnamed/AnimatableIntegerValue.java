@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public class AnimatableIntegerValue extends BaseAnimatableValue<Integer, Integer> {
+  public AnimatableIntegerValue(List<Keyframe<Integer>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override
+  public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+    return new IntegerKeyframeAnimation(keyframes);
+  }
+}
