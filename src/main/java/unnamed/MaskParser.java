@@ -46,7 +46,7 @@ public class MaskParser {
             default:
               // Unknown modes fall back to add and are only logged, not added to the composition's
               // warnings.
-              Logger.warning("Unknown mask mode " + modeString + ". Defaulting to Add.");
+              LogUtil.warning("Unknown mask mode " + modeString + ". Defaulting to Add.");
               maskMode = Mask.MaskMode.MASK_MODE_ADD;
           }
           break;
