@@ -35,10 +35,10 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 		// stay null.
 		if (fill.b() != null && fill.e() != null) {
 			this.path.setFillType(fill.c());
-			this.colorAnimation = fill.b().a();
+			this.colorAnimation = fill.b().createAnimation();
 			this.colorAnimation.a(this);
 			layer.h(this.colorAnimation);
-			this.alphaAnimation = fill.e().a();
+			this.alphaAnimation = fill.e().createAnimation();
 			this.alphaAnimation.a(this);
 			layer.h(this.alphaAnimation);
 		} else {
@@ -51,12 +51,12 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	 * Any listened animation changing makes the whole drawable redraw.
 	 */
 	@Override
-	public void a() {
+	public void invalidate() {
 		this.lottieDrawable.invalidateSelf();
 	}
 	
 	@Override
-	public void b(List<Content> contentsBefore, List<Content> contentsAfter) {
+	public void addContents(List<Content> contentsBefore, List<Content> contentsAfter) {
 		// Only path contents that come after this fill are collected. Earlier contents are
 		// ignored, and the list is never cleared.
 		for (int i = 0; i < contentsAfter.size(); i++) {
@@ -69,16 +69,16 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	}
 	
 	@Override
-	public void c(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+	public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
 		MiscUtils.l(keyPath, depth, accumulator, currentPartialKeyPath, this);
 	}
 	
 	@Override
-	public void d(RectF outBounds, Matrix parentTransform, boolean applyParents) {
+	public void computeBounds(RectF outBounds, Matrix parentTransform, boolean applyParents) {
 		this.path.reset();
 		
 		for (int i = 0; i < this.contents.size(); i++) {
-			this.path.addPath(this.contents.get(i).y(), parentTransform);
+			this.path.addPath(this.contents.get(i).getPath(), parentTransform);
 		}
 		
 		this.path.computeBounds(outBounds, false);
@@ -87,25 +87,25 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	}
 	
 	@Override
-	public void f(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+	public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
 		if (!this.hidden) {
 			L.a("FillContent#draw");
 			this.fillPaint.setColor(((IntegerKeyframeAnimation) this.colorAnimation).o());
 			// Parent alpha (0–255) is combined with opacity percent (0–100). For example, 255 at
 			// opacity 50 gives 127.5, truncated to 127.
-			int alpha = (int) ((float) parentAlpha / 255.0F * this.alphaAnimation.h().intValue() / 100.0F * 255.0F);
+			int alpha = (int) ((float) parentAlpha / 255.0F * this.alphaAnimation.getValue().intValue() / 100.0F * 255.0F);
 			// Clamped because opacity outside 0–100 would leave the paint's alpha range.
 			this.fillPaint.setAlpha(MiscUtils.c(alpha, 0, 255));
 			BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation = this.colorFilterAnimation;
 			if (colorFilterAnimation != null) {
-				this.fillPaint.setColorFilter(colorFilterAnimation.h());
+				this.fillPaint.setColorFilter(colorFilterAnimation.getValue());
 			}
 			
 			// The path is rebuilt on every draw, with parentMatrix applied to each child path.
 			this.path.reset();
 			
 			for (int i = 0; i < this.contents.size(); i++) {
-				this.path.addPath(this.contents.get(i).y(), parentMatrix);
+				this.path.addPath(this.contents.get(i).getPath(), parentMatrix);
 			}
 			
 			canvas.drawPath(this.path, this.fillPaint);
@@ -114,7 +114,7 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	}
 	
 	@Override
-	public <T> void g(T property, LottieValueCallback<T> callback) {
+	public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
 		if (property == LottieProperty.a) {
 			this.colorAnimation.m((LottieValueCallback<Integer>) callback);
 		} else if (property == LottieProperty.d) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import java.util.List;
+
 public final class MiscUtils {
   private MiscUtils() {
   }
@@ -24,6 +26,15 @@ public final class MiscUtils {
     }
     if (shapeData.closed) {
       outPath.close();
+    }
+  }
+
+  /** Adds the key path to a content element when keyPath ends at it. */
+  public static void l(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath,
+      KeyPathElement element) {
+    String name = ((Content) element).getName();
+    if (keyPath.fullyResolvesTo(name, depth)) {
+      accumulator.add(currentPartialKeyPath.addKey(name).resolve(element));
     }
   }
 }

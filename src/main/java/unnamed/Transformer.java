@@ -4,5 +4,5 @@ package unnamed;
  * Has one abstract method, so implementations can be given as lambdas.
  */
 public interface Transformer {
-    RenderContent transform(RenderDrawable drawable, RenderLayer layer);
+    Content transform(LottieDrawable drawable, BaseLayer layer);
 }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A layer: its transform u, and the animations that move with its progress.
+ */
+public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListener, KeyPathElement {
+  /** The matrix of the last computeBounds: the given matrix with this layer's transform. */
+  public final Matrix boundsMatrix = new Matrix();
+  public final List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>();
+  public final LottieDrawable lottieDrawable;
+  public final Layer layerModel;
+  public final TransformKeyframeAnimation u;
+
+  public BaseLayer(LottieDrawable lottieDrawable, Layer layerModel) {
+    this.lottieDrawable = lottieDrawable;
+    this.layerModel = layerModel;
+    AnimatableTransform transform = layerModel.transform;
+    u = (transform != null ? transform : new AnimatableTransform(null, null, null, null, null)).createAnimation();
+    u.addAnimationsToLayer(this);
+    u.addListener(this);
+  }
+
+  /** Adds an animation that moves with this layer's progress. */
+  public void h(BaseKeyframeAnimation<?, ?> animation) {
+    if (animation != null) {
+      animations.add(animation);
+    }
+  }
+
+  public void C(BaseKeyframeAnimation<?, ?> animation) {
+    animations.remove(animation);
+  }
+
+  /** Moves every animation of this layer to progress 0..1. */
+  public void setProgress(float progress) {
+    for (int i = 0; i < animations.size(); i++) {
+      animations.get(i).setProgress(progress);
+    }
+  }
+
+  /** Empties rect and sets boundsMatrix; subclasses then add their bounds. */
+  public void computeBounds(RectF rect, Matrix matrix, boolean applyParents) {
+    rect.set(0, 0, 0, 0);
+    boundsMatrix.set(matrix);
+    boundsMatrix.preConcat(u.getMatrix());
+  }
+
+  public abstract void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha);
+
+  /** The layer adds no key of its own: the search goes on in its contents. */
+  @Override
+  public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+    resolveChildKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
+  }
+
+  public void resolveChildKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+  }
+
+  @Override
+  public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
+    u.applyValueCallback(property, callback);
+  }
+
+  @Override
+  public void invalidate() {
+    lottieDrawable.invalidateSelf();
+  }
+}
