@@ -29,7 +29,8 @@ for r in "${res[@]}"; do [ "$r" = -S ] && continue
   find "$r" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
 done
 # first -S wins: the app's res overrides the libraries'; ids are final (no --non-constant-id)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW "${res[@]}" \
+# the tests' assets (fonts the renderer's tests load) go into the package Robolectric reads
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW "${res[@]}" -A src/test/assets \
   --extra-packages "$pkgs" -J "$GEN" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

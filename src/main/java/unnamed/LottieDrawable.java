@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -13,6 +14,7 @@ public class LottieDrawable extends Drawable {
   public final LottieComposition composition;
   /** When set, a group with several shapes and partial opacity draws them through one layer. */
   public boolean applyingOpacityToLayers;
+  public TypefaceCache typefaceCache;
 
   public LottieDrawable(LottieComposition composition) {
     this.composition = composition;
@@ -20,6 +22,27 @@ public class LottieDrawable extends Drawable {
 
   public boolean isApplyingOpacityToLayersEnabled() {
     return applyingOpacityToLayers;
+  }
+
+  /** True when text is drawn as the composition's glyph paths: it has glyphs. */
+  public boolean j0() {
+    return composition.c().size() > 0;
+  }
+
+  /**
+   * A typeface from the assets folder of the view this drawable is in: fonts/family.ttf, in the
+   * style named (e.g. "Bold Italic").
+   */
+  public Typeface D(String family, String style) {
+    if (typefaceCache == null) {
+      typefaceCache = new TypefaceCache(getCallback(), null);
+    }
+    return typefaceCache.getTypeface(family, style);
+  }
+
+  /** The text delegate, which would replace the text drawn: none is set. */
+  public Object C() {
+    return null;
   }
 
   @Override

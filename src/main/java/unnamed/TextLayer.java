@@ -7,6 +7,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
+import androidx.collection.LongSparseArray;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,7 +36,7 @@ public class TextLayer extends BaseLayer {
 			this.setStyle(Paint.Style.STROKE);
 		}
 	};
-	public final Map<FontCharacter, List<ShapeGroupContent>> contentsMap = new HashMap<>();
+	public final Map<FontCharacter, List<ShapeGroup2>> contentsMap = new HashMap<>();
 	public final LongSparseArray<String> stringCache = new LongSparseArray<>();
 	public final TextKeyframeAnimation textKeyframeAnimation;
 	public final LottieDrawable lottieDrawable;
@@ -49,7 +51,7 @@ public class TextLayer extends BaseLayer {
 		super(lottieDrawable, layerModel);
 		this.lottieDrawable = lottieDrawable;
 		this.composition = layerModel.a();
-		this.textKeyframeAnimation = layerModel.q().a();
+		this.textKeyframeAnimation = layerModel.q().createAnimation();
 		this.textKeyframeAnimation.a(this);
 		h(this.textKeyframeAnimation);
 		AnimatableDataSet textProperties = layerModel.r();
@@ -57,12 +59,12 @@ public class TextLayer extends BaseLayer {
 		AnimatableColorValue strokeColorAnimation;
 		AnimatableFloatValue strokeWidthAnimation;
 		AnimatableFloatValue textTrackingAnimation;
-		// Each text property is optional. A missing one leaves its field null, and s falls back to
-		// the DocumentData values.
+		// Each text property is optional. A missing one leaves its field null, and drawLayer falls
+		// back to the DocumentData values.
 		if (textProperties != null) {
 			colorAnimation = textProperties.primaryKeyframes;
 			if (colorAnimation != null) {
-				this.fillColorAnimation = colorAnimation.a();
+				this.fillColorAnimation = colorAnimation.createAnimation();
 				this.fillColorAnimation.a(this);
 				h(this.fillColorAnimation);
 			}
@@ -71,7 +73,7 @@ public class TextLayer extends BaseLayer {
 		if (textProperties != null) {
 			strokeColorAnimation = textProperties.secondaryKeyframes;
 			if (strokeColorAnimation != null) {
-				this.strokeColorAnimation = strokeColorAnimation.a();
+				this.strokeColorAnimation = strokeColorAnimation.createAnimation();
 				this.strokeColorAnimation.a(this);
 				h(this.strokeColorAnimation);
 			}
@@ -80,7 +82,7 @@ public class TextLayer extends BaseLayer {
 		if (textProperties != null) {
 			strokeWidthAnimation = textProperties.primaryValues;
 			if (strokeWidthAnimation != null) {
-				this.strokeWidthAnimation = strokeWidthAnimation.a();
+				this.strokeWidthAnimation = strokeWidthAnimation.createAnimation();
 				this.strokeWidthAnimation.a(this);
 				h(this.strokeWidthAnimation);
 			}
@@ -89,7 +91,7 @@ public class TextLayer extends BaseLayer {
 		if (textProperties != null) {
 			textTrackingAnimation = textProperties.secondaryValues;
 			if (textTrackingAnimation != null) {
-				this.trackingAnimation = textTrackingAnimation.a();
+				this.trackingAnimation = textTrackingAnimation.createAnimation();
 				this.trackingAnimation.a(this);
 				h(this.trackingAnimation);
 			}
@@ -133,8 +135,8 @@ public class TextLayer extends BaseLayer {
 		}
 		
 		long codeRunId = (long) codePoint;
-		if (this.stringCache.d(codeRunId)) {
-			return this.stringCache.f(codeRunId);
+		if (this.stringCache.containsKey(codeRunId)) {
+			return this.stringCache.get(codeRunId);
 		} else {
 			this.textBuilder.setLength(0);
 			
@@ -145,7 +147,7 @@ public class TextLayer extends BaseLayer {
 			}
 			
 			String result = this.textBuilder.toString();
-			this.stringCache.j(codeRunId, result);
+			this.stringCache.put(codeRunId, result);
 			return result;
 		}
 	}
@@ -160,10 +162,10 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	public final void drawGlyphPaths(FontCharacter character, Matrix parentMatrix, float fontScale, DocumentData textData, Canvas canvas) {
-		List<ShapeGroupContent> contentGroups = this.getGlyphPaths(character);
+		List<ShapeGroup2> contentGroups = this.getGlyphPaths(character);
 		
 		for (int i = 0; i < contentGroups.size(); ++i) {
-			Path path = contentGroups.get(i).y();
+			Path path = contentGroups.get(i).getPath();
 			path.computeBounds(this.textBounds, false);
 			this.textMatrix.set(parentMatrix);
 			// The pre-operations act on the glyph before parentMatrix: shift by -g times
@@ -208,7 +210,7 @@ public class TextLayer extends BaseLayer {
 			float tracking = (float) textData.e / 10.0F;
 			BaseKeyframeAnimation<Float, Float> trackingAnimation = this.trackingAnimation;
 			if (trackingAnimation != null) {
-				tracking += trackingAnimation.h();
+				tracking += trackingAnimation.getValue();
 			}
 			
 			// Only the tracking is multiplied by parentScale, not the measured width.
@@ -229,7 +231,7 @@ public class TextLayer extends BaseLayer {
 		for (int i = 0; i < text.length(); ++i) {
 			char character = text.charAt(i);
 			int characterHash = FontCharacter.c(character, font.a(), font.c());
-			FontCharacter fontCharacter = (FontCharacter) this.composition.c().e(characterHash);
+			FontCharacter fontCharacter = (FontCharacter) this.composition.c().get(characterHash);
 			// Characters with no glyph in the composition are skipped without advancing the
 			// canvas.
 			if (fontCharacter != null) {
@@ -240,7 +242,7 @@ public class TextLayer extends BaseLayer {
 				float tracking = (float) textData.e / 10.0F;
 				BaseKeyframeAnimation<Float, Float> trackingAnimation = this.trackingAnimation;
 				if (trackingAnimation != null) {
-					tracking += trackingAnimation.h();
+					tracking += trackingAnimation.getValue();
 				}
 				
 				float charWidthWithTracking = charWidth + tracking * parentScale;
@@ -253,7 +255,7 @@ public class TextLayer extends BaseLayer {
 	public final void drawTextLinesAsPaths(DocumentData textData, Matrix parentMatrix, Font font, Canvas canvas) {
 		BaseKeyframeAnimation<Float, Float> textSizeAnimation = this.textSizeAnimation;
 		// Size is divided by 100, e.g. size 36 gives fontScale 0.36.
-		float fontScale = (textSizeAnimation == null ? (float) textData.c : textSizeAnimation.h()) / 100.0F;
+		float fontScale = (textSizeAnimation == null ? (float) textData.c : textSizeAnimation.getValue()) / 100.0F;
 		float parentScale = Utils.g(parentMatrix);
 		String text = textData.a;
 		float lineHeight = (float) textData.f * Utils.e();
@@ -286,7 +288,7 @@ public class TextLayer extends BaseLayer {
 				this.fillPaint.setTypeface(typeface);
 				// Here the size is not divided by 100. It is multiplied by Utils.e() for the
 				// paint.
-				float fontSize = this.textSizeAnimation != null ? this.textSizeAnimation.h() : (float) textData.c;
+				float fontSize = this.textSizeAnimation != null ? this.textSizeAnimation.getValue() : (float) textData.c;
 				this.fillPaint.setTextSize(fontSize * Utils.e());
 				this.strokePaint.setTypeface(this.fillPaint.getTypeface());
 				this.strokePaint.setTextSize(this.fillPaint.getTextSize());
@@ -312,20 +314,20 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	/**
-	 * Builds one ShapeGroupContent per shape of a glyph once, then keeps it per FontCharacter for
-	 * the layer's lifetime.
+	 * Builds one ShapeGroup2 per shape of a glyph once, then keeps it per FontCharacter for the
+	 * layer's lifetime.
 	 */
-	public final List<ShapeGroupContent> getGlyphPaths(FontCharacter character) {
+	public final List<ShapeGroup2> getGlyphPaths(FontCharacter character) {
 		if (this.contentsMap.containsKey(character)) {
 			return this.contentsMap.get(character);
 		} else {
 			List<ShapeGroup> shapes = character.a();
 			int shapeCount = shapes.size();
-			List<ShapeGroupContent> contents = new ArrayList<>(shapeCount);
+			List<ShapeGroup2> contents = new ArrayList<>(shapeCount);
 			
 			for (int i = 0; i < shapeCount; ++i) {
 				ShapeGroup shape = shapes.get(i);
-				contents.add(new ShapeGroupContent(this.lottieDrawable, this, shape));
+				contents.add(new ShapeGroup2(this.lottieDrawable, this, shape));
 			}
 			
 			this.contentsMap.put(character, contents);
@@ -339,7 +341,7 @@ public class TextLayer extends BaseLayer {
 		for (int i = 0; i < line.length(); ++i) {
 			char character = line.charAt(i);
 			int characterHash = FontCharacter.c(character, font.a(), font.c());
-			FontCharacter fontCharacter = (FontCharacter) this.composition.c().e(characterHash);
+			FontCharacter fontCharacter = (FontCharacter) this.composition.c().get(characterHash);
 			if (fontCharacter != null) {
 				// Sums in double. Characters missing from the composition add nothing.
 				textWidth = (float) ((double) textWidth + fontCharacter.b() * (double) fontScale * (double) Utils.e() * (double) parentScale);
@@ -362,17 +364,17 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	@Override
-	public void d(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
-		super.d(outBounds, parentMatrix, applyParents);
+	public void computeBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+		super.computeBounds(outBounds, parentMatrix, applyParents);
 		// Overrides the computed bounds with the full rectangle from composition.b().
 		outBounds.set(0.0F, 0.0F, (float) this.composition.b().width(), (float) this.composition.b().height());
 	}
 	
 	@Override
-	public <T> void g(T property, LottieValueCallback<T> callback) {
+	public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
 		// An existing animation takes the callback. Only when none exists does null clear the
 		// field and non-null install a SimpleLottieValueCallback.
-		super.g(property, callback);
+		super.addValueCallback(property, callback);
 		BaseKeyframeAnimation animation;
 		if (property == LottieProperty.a) {
 			animation = this.fillColorAnimation;
@@ -453,7 +455,7 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	@Override
-	public void s(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+	public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
 		canvas.save();
 		// In path mode the matrix is not set here, because parentMatrix is applied to each glyph
 		// path instead.
@@ -461,7 +463,7 @@ public class TextLayer extends BaseLayer {
 			canvas.setMatrix(parentMatrix);
 		}
 		
-		DocumentData textData = this.textKeyframeAnimation.h();
+		DocumentData textData = this.textKeyframeAnimation.getValue();
 		Font font = (Font) this.composition.g().get(textData.b);
 		// Fonts are looked up by name b. An unknown font draws nothing, and the earlier save is
 		// still balanced.
@@ -469,26 +471,27 @@ public class TextLayer extends BaseLayer {
 			canvas.restore();
 		} else {
 			if (this.fillColorAnimation != null) {
-				this.fillPaint.setColor(this.fillColorAnimation.h());
+				this.fillPaint.setColor(this.fillColorAnimation.getValue());
 			} else {
 				this.fillPaint.setColor(textData.h);
 			}
 			
 			if (this.strokeColorAnimation != null) {
-				this.strokePaint.setColor(this.strokeColorAnimation.h());
+				this.strokePaint.setColor(this.strokeColorAnimation.getValue());
 			} else {
 				this.strokePaint.setColor(textData.i);
 			}
 			
-			// Opacity defaults to 100 when u.h() is null. 50 percent becomes 50*255/100 = 127.
-			int alpha = u.h() == null ? 100 : ((Integer) u.h().h());
+			// Opacity defaults to 100 when the layer transform has none. 50 percent becomes
+			// 50*255/100 = 127.
+			int alpha = u.getOpacity() == null ? 100 : ((Integer) u.getOpacity().getValue());
 			alpha = alpha * 255 / 100;
 			this.fillPaint.setAlpha(alpha);
 			this.strokePaint.setAlpha(alpha);
 			// An animated stroke width is used as is. The static width j is scaled by Utils.e()
 			// and parentScale.
 			if (this.strokeWidthAnimation != null) {
-				this.strokePaint.setStrokeWidth(this.strokeWidthAnimation.h());
+				this.strokePaint.setStrokeWidth(this.strokeWidthAnimation.getValue());
 			} else {
 				float parentScale = Utils.g(parentMatrix);
 				this.strokePaint.setStrokeWidth((float) textData.j * Utils.e() * parentScale);

@@ -27,7 +27,7 @@ public class TypefaceCache {
      */
     public TypefaceCache(final Drawable.Callback callback, final FontSource delegate) {
         if (!(callback instanceof View)) {
-            LogUtil.warn("LottieDrawable must be inside of a view for images to work.");
+            LogUtil.warning("LottieDrawable must be inside of a view for images to work.");
             assetManager = null;
             return;
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies fonts in place of the assets folder.
+ */
+public interface FontSource {
+}
