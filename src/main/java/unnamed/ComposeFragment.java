@@ -79,7 +79,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         sending = true;
         if (loadingAnimation != null) {
             loadingAnimation.setVisibility(View.VISIBLE);
-            loadingAnimation.o();
+            loadingAnimation.playAnimation();
         }
         // One timestamp sets both session times and the request id suffix. For example, uuid "u1"
         // at time 42 gives "u1_42".
@@ -88,7 +88,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
         chatSession.createdAt = time;
         chatSession.updatedAt = time;
         chatSession.messages.add(new ChatMessage(MessageRole.USER, inputEditText.getText().toString()));
-        String uuid = Analytics.getUuid();
+        String uuid = Analytics.idPrefix;
         ChatApi.request(ChatRequestBuilder.build(uuid, uuid + "_" + time, inputEditText.getText().toString(), null), new ChatApi.Callback() {
             @Override
             public void onResponse(int type, String text, boolean loadFinished) {
@@ -101,10 +101,10 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
                 // Only the first response of any type hides the animation and scrolls to the
                 // bottom. Later responses find it already gone.
                 if (loadingAnimation != null && loadingAnimation.getVisibility() == View.VISIBLE) {
-                    loadingAnimation.g();
+                    loadingAnimation.cancelAnimation();
                     loadingAnimation.setVisibility(View.GONE);
                     if (scrollView != null) {
-                        scrollView.s(View.FOCUS_DOWN);
+                        scrollView.fullScroll(View.FOCUS_DOWN);
                     }
                 }
                 // Streamed chunks are appended while sending stays true.
@@ -151,7 +151,7 @@ public class ComposeFragment extends BaseFragment implements View.OnClickListene
             if (!TextUtils.isEmpty(content)) {
                 params.put("txt_head", content);
             }
-            params.put("sign", SignUtils.getSign());
+            params.put("sign", RequestSigner.sign());
             Analytics.logEvent(eventName, params, AnalyticsConfig.reporter);
         } catch (Exception e) {
 
