@@ -120,10 +120,10 @@ public final class PurchasePlanFragment extends BaseFragment {
                     PurchaseRecorder.record(purchaseResult);
                     // Only a lifetime SKU gets the lifetime tip. Every other success, including a
                     // null result, gets the free-trial tip.
-                    if (purchaseResult != null && BillingHelper.isLifetime(purchaseResult.getSku())) {
-                        android.widget.Toast.makeText(getActivity(), AppContainer.instance.getContext().getString(R.string.lifetime_tips), Toast.LENGTH_SHORT).show();
+                    if (purchaseResult != null && BillingHelper.isLifetime(purchaseResult.getProductId())) {
+                        android.widget.Toast.makeText(getActivity(), AppContainer.getAppContext().getString(R.string.lifetime_tips), Toast.LENGTH_SHORT).show();
                     } else {
-                        android.widget.Toast.makeText(getActivity(), AppContainer.instance.getContext().getString(R.string.iap_free_trial_tips_title), Toast.LENGTH_SHORT).show();
+                        android.widget.Toast.makeText(getActivity(), AppContainer.getAppContext().getString(R.string.iap_free_trial_tips_title), Toast.LENGTH_SHORT).show();
                     }
                     if (getActivity() != null) {
                         Activity activity = getActivity();
@@ -178,7 +178,7 @@ public final class PurchasePlanFragment extends BaseFragment {
             eventData.put("cost", BillingHelper.getPrice(selectedPlan));
             eventData.put("source", source);
             eventData.put("from", BillingHelper.origin);
-            Analytics.track(eventName, eventData, AnalyticsChannel.DEFAULT);
+            Analytics.logEvent(eventName, eventData, AnalyticsChannel.DEFAULT);
         } catch (Exception ignore) {
             // do nothing
         }
@@ -187,7 +187,7 @@ public final class PurchasePlanFragment extends BaseFragment {
 
     public final void onClick(View v) {
         // When the policy disallows, every click on this screen is ignored.
-        if (!AdPolicy.policy.isAllowed(this)) return;
+        if (!AdPolicy.INSTANCE.isAllowed(this)) return;
         // Views are matched by identity against the current root view's children.
         if (Objects.equals(v, findView(id.free_trial_tips))) {
             logEvent("Pro_Plan_Enable_Free_Trail", "");

@@ -1,0 +1,86 @@
+// Stand-in for the Google Play Billing client (com.android.billingclient.api): a catalog of three products, owns nothing, answers every purchase unpaid.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The store as the app sees it. The catalog holds the three products and their prices; the account
+ * owns nothing, and every purchase launched answers USER_CANCELED (unpaid). Only a test's call to
+ * answerNextPurchaseForTest changes the answer of the next purchase.
+ */
+public class BillingClient {
+    public static final int OK = 0;
+    public static final int USER_CANCELED = 1;
+    public static final int ITEM_UNAVAILABLE = 4;
+
+    /**
+     * Receives the answer of each launched purchase: the purchases only when the code is OK.
+     */
+    public interface PurchasesListener {
+        void onPurchasesUpdated(int responseCode, List<Purchase> purchases);
+    }
+
+    private static final Map<String, String> CATALOG = new HashMap<>();
+
+    static {
+        CATALOG.put("subs_week1", "$4.99");
+        CATALOG.put("3d_weekly", "$6.99");
+        CATALOG.put("lifetime2", "$29.99");
+    }
+
+    private static Integer nextAnswer;
+
+    private final PurchasesListener listener;
+
+    public BillingClient(Context context, PurchasesListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The formatted prices of those products the catalog holds, by product id.
+     */
+    public Map<String, String> queryPrices(List<String> productIds) {
+        Map<String, String> prices = new HashMap<>();
+        for (String id : productIds) {
+            if (CATALOG.containsKey(id)) {
+                prices.put(id, CATALOG.get(id));
+            }
+        }
+        return prices;
+    }
+
+    /**
+     * Launches the purchase of a product: ITEM_UNAVAILABLE when the catalog lacks it; otherwise OK,
+     * and the listener receives the answer.
+     */
+    public int launchPurchase(Activity activity, String productId) {
+        if (!CATALOG.containsKey(productId)) {
+            return ITEM_UNAVAILABLE;
+        }
+        int code = nextAnswer != null ? nextAnswer : USER_CANCELED;
+        nextAnswer = null;
+        listener.onPurchasesUpdated(code, code == OK ? Collections.singletonList(new Purchase(productId)) : null);
+        return OK;
+    }
+
+    /**
+     * The purchases the account owns: none.
+     */
+    public List<Purchase> queryPurchases() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * For tests only (no app code calls it): the next launched purchase answers this code instead
+     * of USER_CANCELED; OK completes it as paid.
+     */
+    public static void answerNextPurchaseForTest(int responseCode) {
+        nextAnswer = responseCode;
+    }
+}
