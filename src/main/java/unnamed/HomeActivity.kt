@@ -85,7 +85,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
     override fun onBackPressed(): Boolean {
 
         // The ad policy may consume the back press before any drawer, tab or exit handling runs.
-        if (!AdPolicy.allowBack(this)) {
+        if (!AdPolicy.isAllowed(this)) {
             return true
         }
 
@@ -136,7 +136,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
 
         if ((this.getActivity().findViewById<DrawerLayout?>(XabaId.mainDrawerLayout) != null)) {
             if (drawerEnabled) {
-                val drawerToggle = DrawerToggle(this.getActivity(), this.getActivity().findViewById<DrawerLayout>(XabaId.mainDrawerLayout), this.getToolbar(), R.string.app_name, R.string.app_name)
+                val drawerToggle = androidx.appcompat.app.ActionBarDrawerToggle(this.getActivity(), this.getActivity().findViewById<DrawerLayout>(XabaId.mainDrawerLayout), this.getToolbar(), R.string.app_name, R.string.app_name)
                 this.getActivity().findViewById<NavigationView>(XabaId.mainNaviView).itemIconTintList = null
                 this.getActivity().findViewById<DrawerLayout>(XabaId.mainDrawerLayout).setStatusBarBackgroundColor(ResourceUtils.getColor(R.color.colorPrimary))
                 this.getActivity().findViewById<DrawerLayout>(XabaId.mainDrawerLayout).addDrawerListener(drawerToggle)
@@ -219,7 +219,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
             PurchaseActivity.start(this.getActivity(), "home")
         }
 
-        AdManager2.preload(this.getActivity());
+        AdManager2.preloadHomeAd(this.getActivity());
 
         Analytics.logEvent(this.getContext(), "APP_Open", "", Analytics.DEFAULT)
 
@@ -298,7 +298,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
             }
         }
         if (selectedPage >= 0) {
-            this.getEventLogger().record("tab_click")
+            this.getEventLogger().logSimpleEvent("tab_click")
             this.getActivity().findViewById<ViewPager>(XabaId.mainViewPager).setCurrentItem(selectedPage,true)
         }
         return true
@@ -323,7 +323,8 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
                 super.initViews()
 
                 // add button listener
-                ResourceUtils.setOnClick(this.findViewById<View>(R.id.positiveButton)) { this.onClick(it) }
+                ResourceUtils.setClickListener(this.findViewById<View>(R.id.positiveButton)) { this.onClick(it) }
+                ResourceUtils.setClickListener(this.findViewById<View>(R.id.negativeButton)) { this.onClick(it) }
 
                 // stretch to screen width, pinned to the bottom
                 var window = this.window
@@ -344,7 +345,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
                 }
 
                 // start native ad
-                val isShown = AdManager2.showNativeAd(this@HomeActivity.getActivity(), 29,this.findViewById<FrameLayout>(XabaId.exitContentAdContainer),R.layout.ad_unified_big,null,this.findViewById<ATNativeView>(XabaId.exitATNativeView),this.findViewById<View>(XabaId.exitSelfrenderView))
+                val isShown = AdManager2.showNativeAd(this@HomeActivity.getActivity(), 29,null,this.findViewById<ATNativeView>(XabaId.exitATNativeView),this.findViewById<View>(XabaId.exitSelfrenderView))
                 // If no ad could be shown, the dialog closes and the activity finishes, so back
                 // exits at once.
                 if (!isShown) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.anythink.nativead.api.ATNativeView;
 import com.purchase.PurchaseActivity;
 import com.tiptop.ai.chat.gpt.R;
-import com.xaba.R$id;
+import com.xaba.R.id;
 
 /**
  * Home screen fragment. Twelve tap targets all route to onClick, and the native ad in
@@ -72,20 +72,20 @@ public final class HomeFragment extends BaseContent {
     public final void showNativeAd() {
         if (!AdHelper.isNativeAdEnabled()) {
             final View view = this.getView();
-            ((FrameLayout) (view != null ? view.findViewById(R$id.homeContentAdContainer) : null)).setVisibility(8);
+            ((FrameLayout) (view != null ? view.findViewById(id.homeContentAdContainer) : null)).setVisibility(8);
         } else {
             final FragmentActivity activity = this.getActivity();
             final HomeAdListener listener = new HomeAdListener();
             final View view2 = this.getView();
-            final ATNativeView nativeView = (ATNativeView) (view2 != null ? view2.findViewById(R$id.homeATNativeView) : null);
+            final ATNativeView nativeView = (ATNativeView) (view2 != null ? view2.findViewById(id.homeATNativeView) : null);
             final View view3 = this.getView();
             // The container's visibility follows the boolean that show returns.
-            if (!NativeAdLoader.show(activity, listener, nativeView, view3 != null ? view3.findViewById(R$id.homeSelfrenderView) : null)) {
+            if (!NativeAdLoader.show(activity, listener, nativeView, view3 != null ? view3.findViewById(id.homeSelfrenderView) : null)) {
                 final View view4 = this.getView();
-                ((FrameLayout) (view4 != null ? view4.findViewById(R$id.homeContentAdContainer) : null)).setVisibility(8);
+                ((FrameLayout) (view4 != null ? view4.findViewById(id.homeContentAdContainer) : null)).setVisibility(8);
             } else {
                 final View view5 = this.getView();
-                ((FrameLayout) (view5 != null ? view5.findViewById(R$id.homeContentAdContainer) : null)).setVisibility(0);
+                ((FrameLayout) (view5 != null ? view5.findViewById(id.homeContentAdContainer) : null)).setVisibility(0);
             }
         }
     }
@@ -96,74 +96,74 @@ public final class HomeFragment extends BaseContent {
      */
     public final void bindClickListeners() {
         final View view = this.getView();
-        final ConstraintLayout askLayout = (ConstraintLayout) (view != null ? view.findViewById(R$id.ask_start_layout) : null);
-        Checks.checkValue(askLayout, "ask_start_layout");
+        final ConstraintLayout askLayout = (ConstraintLayout) (view != null ? view.findViewById(id.ask_start_layout) : null);
+        Checks.checkExpression(askLayout, "ask_start_layout");
         ViewHelper.setClickListener(askLayout, new AskLayoutClick(this));
 
         // 2. btn_ask_start
         final View view2 = this.getView();
-        final AppCompatTextView askButton = (AppCompatTextView) (view2 != null ? view2.findViewById(R$id.btn_ask_start) : null);
-        Checks.checkValue(askButton, "btn_ask_start");
+        final AppCompatTextView askButton = (AppCompatTextView) (view2 != null ? view2.findViewById(id.btn_ask_start) : null);
+        Checks.checkExpression(askButton, "btn_ask_start");
         ViewHelper.setClickListener(askButton, new AskButtonClick(this));
 
         // 3. btn_writing_tips_1
         final View view3 = this.getView();
-        final AppCompatTextView writingTip1 = (AppCompatTextView) (view3 != null ? view3.findViewById(R$id.btn_writing_tips_1) : null);
-        Checks.checkValue(writingTip1, "btn_writing_tips_1");
+        final AppCompatTextView writingTip1 = (AppCompatTextView) (view3 != null ? view3.findViewById(id.btn_writing_tips_1) : null);
+        Checks.checkExpression(writingTip1, "btn_writing_tips_1");
         ViewHelper.setClickListener(writingTip1, new WritingTip1Click(this));
 
         // 4. btn_writing_tips_3
         final View view4 = this.getView();
-        final AppCompatTextView writingTip3 = (AppCompatTextView) (view4 != null ? view4.findViewById(R$id.btn_writing_tips_3) : null);
-        Checks.checkValue(writingTip3, "btn_writing_tips_3");
+        final AppCompatTextView writingTip3 = (AppCompatTextView) (view4 != null ? view4.findViewById(id.btn_writing_tips_3) : null);
+        Checks.checkExpression(writingTip3, "btn_writing_tips_3");
         ViewHelper.setClickListener(writingTip3, new WritingTip3Click(this));
 
         // 5. btn_translate_tips_1
         final View view5 = this.getView();
-        final AppCompatTextView translateTip1 = (AppCompatTextView) (view5 != null ? view5.findViewById(R$id.btn_translate_tips_1) : null);
-        Checks.checkValue(translateTip1, "btn_translate_tips_1");
+        final AppCompatTextView translateTip1 = (AppCompatTextView) (view5 != null ? view5.findViewById(id.btn_translate_tips_1) : null);
+        Checks.checkExpression(translateTip1, "btn_translate_tips_1");
         ViewHelper.setClickListener(translateTip1, new TranslateTip1Click(this));
 
         // 6. btn_email_tips_1
         final View view6 = this.getView();
-        final AppCompatTextView emailTip1 = (AppCompatTextView) (view6 != null ? view6.findViewById(R$id.btn_email_tips_1) : null);
-        Checks.checkValue(emailTip1, "btn_email_tips_1");
+        final AppCompatTextView emailTip1 = (AppCompatTextView) (view6 != null ? view6.findViewById(id.btn_email_tips_1) : null);
+        Checks.checkExpression(emailTip1, "btn_email_tips_1");
         ViewHelper.setClickListener(emailTip1, new EmailTip1Click(this));
 
         // 7. btn_email_tips_2
         final View view7 = this.getView();
-        final AppCompatTextView emailTip2 = (AppCompatTextView) (view7 != null ? view7.findViewById(R$id.btn_email_tips_2) : null);
-        Checks.checkValue(emailTip2, "btn_email_tips_2");
+        final AppCompatTextView emailTip2 = (AppCompatTextView) (view7 != null ? view7.findViewById(id.btn_email_tips_2) : null);
+        Checks.checkExpression(emailTip2, "btn_email_tips_2");
         ViewHelper.setClickListener(emailTip2, new EmailTip2Click(this));
 
         // 8. btn_recipe_tips_2
         final View view8 = this.getView();
-        final AppCompatTextView recipeTip2 = (AppCompatTextView) (view8 != null ? view8.findViewById(R$id.btn_recipe_tips_2) : null);
-        Checks.checkValue(recipeTip2, "btn_recipe_tips_2");
+        final AppCompatTextView recipeTip2 = (AppCompatTextView) (view8 != null ? view8.findViewById(id.btn_recipe_tips_2) : null);
+        Checks.checkExpression(recipeTip2, "btn_recipe_tips_2");
         ViewHelper.setClickListener(recipeTip2, new RecipeTip2Click(this));
 
         // 9. btn_recipe_tips_3
         final View view9 = this.getView();
-        final AppCompatTextView recipeTip3 = (AppCompatTextView) (view9 != null ? view9.findViewById(R$id.btn_recipe_tips_3) : null);
-        Checks.checkValue(recipeTip3, "btn_recipe_tips_3");
+        final AppCompatTextView recipeTip3 = (AppCompatTextView) (view9 != null ? view9.findViewById(id.btn_recipe_tips_3) : null);
+        Checks.checkExpression(recipeTip3, "btn_recipe_tips_3");
         ViewHelper.setClickListener(recipeTip3, new RecipeTip3Click(this));
 
         // 10. btn_math_tips_1
         final View view10 = this.getView();
-        final AppCompatTextView mathTip1 = (AppCompatTextView) (view10 != null ? view10.findViewById(R$id.btn_math_tips_1) : null);
-        Checks.checkValue(mathTip1, "btn_math_tips_1");
+        final AppCompatTextView mathTip1 = (AppCompatTextView) (view10 != null ? view10.findViewById(id.btn_math_tips_1) : null);
+        Checks.checkExpression(mathTip1, "btn_math_tips_1");
         ViewHelper.setClickListener(mathTip1, new MathTipClick(this));
 
         // 11. aiBottomEntry
         final View view11 = this.getView();
-        final FrameLayout bottomEntry = (FrameLayout) (view11 != null ? view11.findViewById(R$id.aiBottomEntry) : null);
-        Checks.checkValue(bottomEntry, "aiBottomEntry");
+        final FrameLayout bottomEntry = (FrameLayout) (view11 != null ? view11.findViewById(id.aiBottomEntry) : null);
+        Checks.checkExpression(bottomEntry, "aiBottomEntry");
         ViewHelper.setClickListener(bottomEntry, new BottomEntryClick(this));
 
         // 12. homePurchaseBar
         final View view12 = this.getView();
-        final FrameLayout purchaseBar = (FrameLayout) (view12 != null ? view12.findViewById(R$id.homePurchaseBar) : null);
-        Checks.checkValue(purchaseBar, "homePurchaseBar");
+        final FrameLayout purchaseBar = (FrameLayout) (view12 != null ? view12.findViewById(id.homePurchaseBar) : null);
+        Checks.checkExpression(purchaseBar, "homePurchaseBar");
 
         ViewHelper.setClickListener(purchaseBar, new PurchaseBarClick(this));
     }
@@ -187,24 +187,24 @@ public final class HomeFragment extends BaseContent {
         if (NativeAdLoader.isBusy) {
             return;
         }
-        // This check comes before the isShowing check, so the config collapses the container even
-        // while an ad is marked as showing.
-        if (AdConfig.shouldHideAds()) {
+        // This check comes before the showingFullScreenAd check, so the config collapses the
+        // container even while an ad is marked as showing.
+        if (AdConfig.isAdsDisabled()) {
             final View view = this.getView();
-            ((FrameLayout) (view != null ? view.findViewById(R$id.homeContentAdContainer) : null)).setVisibility(8);
+            ((FrameLayout) (view != null ? view.findViewById(id.homeContentAdContainer) : null)).setVisibility(8);
             return;
         }
-        if (AdFlags.isShowing) {
+        if (AdFlags.showingFullScreenAd) {
             return;
         }
         {
             // The container is shown while ATNativeView stays GONE until showNativeAd decides
             // visibility; the cached-ad path does not touch it here.
             final View view2 = this.getView();
-            ((FrameLayout) (view2 != null ? view2.findViewById(R$id.homeContentAdContainer) : null)).setVisibility(0);
+            ((FrameLayout) (view2 != null ? view2.findViewById(id.homeContentAdContainer) : null)).setVisibility(0);
             final View view3 = this.getView();
-            ((ATNativeView) (view3 != null ? view3.findViewById(R$id.homeATNativeView) : null)).setVisibility(8);
-            if (AdManager2.hasCachedAd()) {
+            ((ATNativeView) (view3 != null ? view3.findViewById(id.homeATNativeView) : null)).setVisibility(8);
+            if (AdManager2.isNativeReady()) {
                 AdManager2.showCachedAd();
             } else {
                 final HomeFragment fragment = this;
@@ -220,21 +220,21 @@ public final class HomeFragment extends BaseContent {
      * turn, and a view that matches none throws IllegalStateException.
      */
     public final void onClick(final View view) {
-        if (!AdPolicy.INSTANCE.canClick(this)) {
+        if (!AdPolicy.INSTANCE.isAllowed(this)) {
             return;
         }
         final View view2 = this.getView();
-        if (Checks.areEqual(view, (FrameLayout)(view2 != null ? view2.findViewById(R$id.homePurchaseBar) : null))) {
+        if (Checks.areEqual(view, (FrameLayout)(view2 != null ? view2.findViewById(id.homePurchaseBar) : null))) {
             // onResume reads this flag and hides homePurchaseBarTips after the purchase screen
             // returns.
             ActivityState.isLaunched = true;
-            final PurchaseActivity.Launcher launcher = PurchaseActivity.launcher;
+            final PurchaseActivity.Companion launcher = PurchaseActivity.Companion;
             final FragmentActivity activity = this.getActivity();
             Checks.checkNotNull(activity);
             launcher.start(activity, "homeBar");
         } else {
             final View view3 = this.getView();
-            if (Checks.areEqual(view, (FrameLayout)(view3 != null ? view3.findViewById(R$id.aiBottomEntry) : null))) {
+            if (Checks.areEqual(view, (FrameLayout)(view3 != null ? view3.findViewById(id.aiBottomEntry) : null))) {
                 final FragmentActivity activity2 = this.getActivity();
                 Checks.checkNotNull(activity2);
                 // The entry taps pass resource 0 and an empty string, with only a source tag. The
@@ -244,9 +244,9 @@ public final class HomeFragment extends BaseContent {
                 final View view4 = this.getView();
                 // Both btn_ask_start and ask_start_layout open the "homeTop" entry.
                 boolean isAskStart = true;
-                if (!Checks.areEqual(view, (AppCompatTextView)(view4 != null ? view4.findViewById(R$id.btn_ask_start) : null))) {
+                if (!Checks.areEqual(view, (AppCompatTextView)(view4 != null ? view4.findViewById(id.btn_ask_start) : null))) {
                     final View view5 = this.getView();
-                    isAskStart = Checks.areEqual(view, (ConstraintLayout)(view5 != null ? view5.findViewById(R$id.ask_start_layout) : null));
+                    isAskStart = Checks.areEqual(view, (ConstraintLayout)(view5 != null ? view5.findViewById(id.ask_start_layout) : null));
                 }
                 if (isAskStart) {
                     final FragmentActivity activity3 = this.getActivity();
@@ -254,56 +254,56 @@ public final class HomeFragment extends BaseContent {
                     ChatQuotaManager.showSystemMessage(activity3, 0, "", "homeTop");
                 } else {
                     final View view6 = this.getView();
-                    if (Checks.areEqual(view, (AppCompatTextView)(view6 != null ? view6.findViewById(R$id.btn_writing_tips_1) : null))) {
+                    if (Checks.areEqual(view, (AppCompatTextView)(view6 != null ? view6.findViewById(id.btn_writing_tips_1) : null))) {
                         final FragmentActivity activity4 = this.getActivity();
                         Checks.checkNotNull(activity4);
                         ChatQuotaManager.showSystemMessage(activity4, R.string.chat_tips_writing_1, "writing",
                                 "Write a poem about flowers and love");
                     } else {
                         final View view7 = this.getView();
-                        if (Checks.areEqual(view, (AppCompatTextView)(view7 != null ? view7.findViewById(R$id.btn_writing_tips_3) : null))) {
+                        if (Checks.areEqual(view, (AppCompatTextView)(view7 != null ? view7.findViewById(id.btn_writing_tips_3) : null))) {
                             final FragmentActivity activity5 = this.getActivity();
                             Checks.checkNotNull(activity5);
                             ChatQuotaManager.showSystemMessage(activity5, R.string.chat_tips_writing_3, "writing",
                                     "Write a love song when you are 18");
                         } else {
                             final View view8 = this.getView();
-                            if (Checks.areEqual(view, (AppCompatTextView)(view8 != null ? view8.findViewById(R$id.btn_translate_tips_1) : null))) {
+                            if (Checks.areEqual(view, (AppCompatTextView)(view8 != null ? view8.findViewById(id.btn_translate_tips_1) : null))) {
                                 final FragmentActivity activity6 = this.getActivity();
                                 Checks.checkNotNull(activity6);
                                 ChatQuotaManager.showSystemMessage(activity6, R.string.chat_tips_translation_1, "translate",
                                         "translate the fllowing text to spanish language");
                             } else {
                                 final View view9 = this.getView();
-                                if (Checks.areEqual(view, (AppCompatTextView)(view9 != null ? view9.findViewById(R$id.btn_email_tips_1) : null))) {
+                                if (Checks.areEqual(view, (AppCompatTextView)(view9 != null ? view9.findViewById(id.btn_email_tips_1) : null))) {
                                     final FragmentActivity activity7 = this.getActivity();
                                     Checks.checkNotNull(activity7);
                                     ChatQuotaManager.showSystemMessage(activity7, R.string.chat_tips_email_1, "email",
                                             "write a letter of criticism");
                                 } else {
                                     final View view10 = this.getView();
-                                    if (Checks.areEqual(view, (AppCompatTextView)(view10 != null ? view10.findViewById(R$id.btn_email_tips_2) : null))) {
+                                    if (Checks.areEqual(view, (AppCompatTextView)(view10 != null ? view10.findViewById(id.btn_email_tips_2) : null))) {
                                         final FragmentActivity activity8 = this.getActivity();
                                         Checks.checkNotNull(activity8);
                                         ChatQuotaManager.showSystemMessage(activity8, R.string.chat_tips_email_2, "email",
                                                 "write a response for you boss");
                                     } else {
                                         final View view11 = this.getView();
-                                        if (Checks.areEqual(view, (AppCompatTextView)(view11 != null ? view11.findViewById(R$id.btn_recipe_tips_2) : null))) {
+                                        if (Checks.areEqual(view, (AppCompatTextView)(view11 != null ? view11.findViewById(id.btn_recipe_tips_2) : null))) {
                                             final FragmentActivity activity9 = this.getActivity();
                                             Checks.checkNotNull(activity9);
                                             ChatQuotaManager.showSystemMessage(activity9, R.string.chat_tips_recipe_2, "recipe",
                                                     "the practice of spaghetti bolognese");
                                         } else {
                                             final View view12 = this.getView();
-                                            if (Checks.areEqual(view, (AppCompatTextView)(view12 != null ? view12.findViewById(R$id.btn_recipe_tips_3) : null))) {
+                                            if (Checks.areEqual(view, (AppCompatTextView)(view12 != null ? view12.findViewById(id.btn_recipe_tips_3) : null))) {
                                                 final FragmentActivity activity10 = this.getActivity();
                                                 Checks.checkNotNull(activity10);
                                                 ChatQuotaManager.showSystemMessage(activity10, R.string.chat_tips_recipe_3, "recipe",
                                                         "how to bake pizza");
                                             } else {
                                                 final View view13 = this.getView();
-                                                if (Checks.areEqual(view, (AppCompatTextView)(view13 != null ? view13.findViewById(R$id.btn_math_tips_1) : null))) {
+                                                if (Checks.areEqual(view, (AppCompatTextView)(view13 != null ? view13.findViewById(id.btn_math_tips_1) : null))) {
                                                     final FragmentActivity activity11 = this.getActivity();
                                                     Checks.checkNotNull(activity11);
                                                     ChatQuotaManager.showSystemMessage(activity11, R.string.chat_tips_math_1, "math",
@@ -367,18 +367,18 @@ public final class HomeFragment extends BaseContent {
         // visible again.
         if (ChatQuotaManager.isPremiumUser() || ChatQuotaManager.isMembershipActive()) {
             view = this.getView();
-            ((FrameLayout) (view != null ? view.findViewById(R$id.homePurchaseBar) : null)).setVisibility(8);
+            ((FrameLayout) (view != null ? view.findViewById(id.homePurchaseBar) : null)).setVisibility(8);
         }
         if (ActivityState.isLaunched) {
             view = this.getView();
-            ((ImageView) (view != null ? view.findViewById(R$id.homePurchaseBarTips) : null)).setVisibility(8);
+            ((ImageView) (view != null ? view.findViewById(id.homePurchaseBarTips) : null)).setVisibility(8);
         }
 
         // The delay is 600 ms, or 1200 ms when an ad is showing. It is read when the post is made,
         // so later changes to delayTime do not alter it.
         final DelayTime delayTime = new DelayTime();
         delayTime.value = 600;
-        if (AdFlags.isShowing) {
+        if (AdFlags.showingFullScreenAd) {
             delayTime.value = 1200;
         }
 

@@ -62,16 +62,16 @@ public final class SplashPrivacyFragment extends BaseContent {
       ((TextView)view.findViewById(R.id.splashPrivacy2)).setText(ResourceUtils.getText(R.string.terms_privacy_eula));
       TextView splashPrivacy2 = (TextView)view.findViewById(R.id.splashPrivacy2);
       NullChecks.checkExpression(splashPrivacy2, "splashPrivacy2");
-      ResourceUtils.setOnClick(splashPrivacy2, new TermsClickHandler(this));
+      ResourceUtils.setClickListener(splashPrivacy2, new TermsClickHandler(this));
 
       ((TextView)view.findViewById(R.id.splashPrivacy4)).setText(ResourceUtils.getText(R.string.terms_privacy_policy));
       TextView splashPrivacy4 = (TextView)view.findViewById(R.id.splashPrivacy4);
       NullChecks.checkExpression(splashPrivacy4, "splashPrivacy4");
-      ResourceUtils.setOnClick(splashPrivacy4, new PolicyClickHandler(this));
+      ResourceUtils.setClickListener(splashPrivacy4, new PolicyClickHandler(this));
 
       TextView startButton = (TextView)view.findViewById(R.id.startButton);
       NullChecks.checkExpression(startButton, "startButton");
-      ResourceUtils.setOnClick(startButton, new StartClickHandler(this));
+      ResourceUtils.setClickListener(startButton, new StartClickHandler(this));
 
       // The first guide page slides in 500 ms after the view is created. startGuideOne re-checks
       // the activity because the fragment may be gone by then.
@@ -106,7 +106,7 @@ public final class SplashPrivacyFragment extends BaseContent {
       if (this.resumeCount >= 2) {
          // Both branches end in exitToMain, so the purchase condition does not change the outcome
          // here.
-         if (!AdConfig.isPremium() && AdConfig.isPurchaseEnabled()) {
+         if (!PurchaseState.isPurchased() && AdConfig.isPurchaseEnabled()) {
             this.exitToMain();
             return;
          }
@@ -126,7 +126,7 @@ public final class SplashPrivacyFragment extends BaseContent {
    // Opens the purchase screen when it is offered, otherwise the main screen
    public final void continueFromPrivacy() {
       // The purchase screen is offered only to non-premium users while purchases are enabled.
-      if (!AdConfig.isPremium() && AdConfig.isPurchaseEnabled()) {
+      if (!PurchaseState.isPurchased() && AdConfig.isPurchaseEnabled()) {
          PurchaseActivity.Companion launcher = PurchaseActivity.Companion;
          FragmentActivity context = this.getActivity();
          NullChecks.checkNotNull(context);
@@ -144,7 +144,7 @@ public final class SplashPrivacyFragment extends BaseContent {
     * this fragment still being attached.
     */
    public final void exitToMain() {
-      MainActivity.Companion.start(AppContainer.INSTANCE.getContext());
+      MainActivity.Companion.start(AppContainer.getAppContext());
       // The host activity is finished only if the fragment still has one.
       if (this.getActivity() != null) {
          Activity activity = this.getActivity();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * NativeAdLoader under the name the ad manager uses.
+ */
+public class AdHelper extends NativeAdLoader {
+}
