@@ -29,12 +29,12 @@ public class NativeAdLoader {
     public static boolean isBusy;
     public static int interstitialShowCount;
 
-    private static ATNative atNative;
-    private static NativeAd cachedAd;
-    private static boolean loadedOnce;
-    private static ATNativeView boundView;
-    private static View boundSelfRender;
-    private static AdListener2 boundListener;
+    public static ATNative atNative;
+    public static NativeAd cachedAd;
+    public static boolean loadedOnce;
+    public static ATNativeView boundView;
+    public static View boundSelfRender;
+    public static AdListener2 boundListener;
 
     /**
      * Asks the SDK for an ad unless one waits or a load runs.
