@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public class BaseActivity {
     private final ActivityComponent component;
+    private final EventLogger eventLogger = new EventLogger();
 
     public BaseActivity(ActivityComponent component) {
         this.component = component;
@@ -118,5 +119,12 @@ public class BaseActivity {
 
     public String getFormattedString(int resId, Object... args) {
         return getActivity().getString(resId, args);
+    }
+
+    /**
+     * This screen's event logger.
+     */
+    public EventLogger getEventLogger() {
+        return eventLogger;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tiptop.ai.chat.gpt.R;
 
 /**
  * Who may chat without the free quota: the owner of the lifetime purchase or of an active
@@ -25,5 +31,37 @@ public class ChatQuotaManager {
 
     public static boolean canUseQuota() {
         return isPremiumUser() || isMembershipActive();
+    }
+
+    /**
+     * Opens the compose page (main pager page 1) from a home entry. A tip (tipRes, the tip's label)
+     * puts its prompt into the compose input; tipRes 0 is an entry tap, which leaves the input as it
+     * is, and promptOrSource is then only a source tag.
+     */
+    public static void showSystemMessage(Activity activity, int tipRes, String category, String promptOrSource) {
+        ((ViewPager) activity.findViewById(R.id.mainViewPager)).setCurrentItem(1, true);
+        if (tipRes != 0) {
+            EditText input = activity.findViewById(R.id.compose_input);
+            input.setText(promptOrSource);
+            input.setSelection(input.length());
+            Analytics.logEvent(activity, "Chat_Tip", category, Analytics.DEFAULT);
+        } else {
+            Analytics.logEvent(activity, "Chat_Entry", promptOrSource, Analytics.DEFAULT);
+        }
+    }
+
+    /**
+     * Reports the user's chat entitlement each time the main screen shows.
+     */
+    public static void onChatActivityStart(Activity activity) {
+        String state = isPremiumUser() ? "lifetime" : isMembershipActive() ? "subscription" : "free";
+        Analytics.logEvent(activity, "Chat_Quota", state, Analytics.DEFAULT);
+    }
+
+    /**
+     * Reports the free messages left when the main screen is created.
+     */
+    public static void registerQuotaHandler(Activity activity) {
+        Analytics.logEvent(activity, "Chat_Free_Left", String.valueOf(AnalyticsConfig.freeQuota.remaining()), Analytics.DEFAULT);
     }
 }
