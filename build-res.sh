@@ -10,7 +10,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && command -v unzip >/dev/null && [ -f $FW ] || { apt-get update -qq &&
   DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip >/dev/null; }
 T=$PWD/target; GEN=$T/generated-sources/r
-rm -rf "$GEN" "$T/app-res" "$T/classes" "$T/src-main" && mkdir -p "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
+rm -rf "$GEN" "$T/app-res" "$T/classes" && mkdir -p "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 cp -r src/main/res "$T/app-res"
 res=(-S "$T/app-res"); pkgs=com.xaba
 for aar in "$T"/aar/*.aar; do
