@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import org.json.JSONArray;
@@ -36,7 +35,6 @@ public class ChatProtocolTest {
 
     @Test
     public void historyPastTheByteBudgetIsNotSent() throws Exception {
-        AppConfig.appContext = RuntimeEnvironment.getApplication();
         List<ChatMessage> history = Arrays.asList(new ChatMessage(MessageRole.USER, "a".repeat(1500)),
                 new ChatMessage(MessageRole.ASSISTANT, "b".repeat(600)));
         JSONObject body = new JSONObject(ChatRequests.buildRequestBody(
@@ -53,10 +51,8 @@ public class ChatProtocolTest {
         assertEquals(ChatRequests.statusError, ChatRequests.parseResult("data: x").status);
 
         // The stand-in fails an empty message: the request ends in ERROR with nothing streamed.
-        Context app = RuntimeEnvironment.getApplication();
-        AppConfig.appContext = app;
         ChatServer server = ChatServer.start();
-        ChatApi.setUrl(app, server.url());
+        ChatApi.setUrl(RuntimeEnvironment.getApplication(), server.url());
         List<Integer> types = new ArrayList<>();
         ChatApi.request(ChatRequestBuilder.build("u", "u_1", "", null), (type, text, finished) -> types.add(type), "test");
         await(() -> !types.isEmpty());
