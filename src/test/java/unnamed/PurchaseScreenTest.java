@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,26 +17,16 @@ import com.android.billingclient.api.BillingClient;
 import com.purchase.PurchaseActivity;
 import com.tiptop.ai.chat.gpt.R;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /** J8: the purchase screen, opened through PurchaseActivity.start, over the billing stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class PurchaseScreenTest {
+public class PurchaseScreenTest extends AppTestBase {
     private Activity screen;
     private PurchasePlanFragment plans;
-
-    @Before
-    public void setUp() {
-        AppConfig.appContext = RuntimeEnvironment.getApplication();
-    }
 
     /** Starts the screen as the app does, from a caller activity, and follows the started intent. */
     private void open(String from) {
@@ -126,6 +115,10 @@ public class PurchaseScreenTest {
         assertTrue(ChatQuotaManager.isPremiumUser());
         assertEquals(screen.getString(R.string.lifetime_tips), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+
+        Activity main = startMain().get();
+        assertEquals(main.getString(R.string.iap_user_inapp), ((TextView) main.findViewById(R.id.homePurchaseText)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.homeContentAdContainer).getVisibility());
     }
 
     @Test
@@ -138,7 +131,7 @@ public class PurchaseScreenTest {
 
         ViewPager tips = (ViewPager) view(R.id.purchaseTipsViewPager);
         assertEquals(3, tips.getAdapter().getCount());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        idle(5000);
         assertEquals(1, tips.getCurrentItem());
 
         assertEquals(View.VISIBLE, view(R.id.purchase_close).getVisibility());
