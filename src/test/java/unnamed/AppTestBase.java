@@ -25,7 +25,7 @@ public abstract class AppTestBase {
 
     @Before
     public void resetAppState() {
-        ActivityState.isResumed = false;
+        ActivityState.isResumed = true;
         ActivityState.isLaunched = false;
         ActivityState.isEnabled = true;
         AdFlags.showingFullScreenAd = false;

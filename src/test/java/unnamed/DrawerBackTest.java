@@ -29,7 +29,6 @@ public class DrawerBackTest extends AppTestBase {
 
     @Test
     public void drawerMenuItemsDoTheirActions() {
-        ActivityState.isResumed = true;
         MainActivity activity = startMain().get();
         Menu menu = ((NavigationView) activity.findViewById(R.id.mainNaviView)).getMenu();
         clearStarted();
@@ -53,7 +52,6 @@ public class DrawerBackTest extends AppTestBase {
 
     @Test
     public void backClosesTheDrawerThenGoesToPageZeroThenAsksBeforeExit() {
-        ActivityState.isResumed = true;
         MainActivity activity = startMain().get();
         DrawerLayout drawer = activity.findViewById(R.id.mainDrawerLayout);
         View navigation = activity.findViewById(R.id.mainNaviView);
