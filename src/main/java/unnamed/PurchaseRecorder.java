@@ -23,9 +23,11 @@ public class PurchaseRecorder {
     }
 
     /**
-     * Records the purchases that billing says the account owns.
+     * Rewrites the record from what billing says the account owns, so a purchase the account no
+     * longer owns (a lapsed subscription, a refund) ends.
      */
     public static void prepare(Activity activity) {
+        ChatQuotaManager.prefs().edit().remove(ChatQuotaManager.KEY_LIFETIME).remove(ChatQuotaManager.KEY_SUBSCRIPTION).apply();
         for (Purchase purchase : new BillingClient(activity, (responseCode, purchases) -> { }).queryPurchases()) {
             record(new PurchaseResult(purchase.getProductId()));
         }

@@ -66,7 +66,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void adsStayOffForAPurchasedUser() {
-        entitle(ChatQuotaManager.KEY_LIFETIME);
+        entitle("lifetime2");
         SplashActivity activity = splash();
         assertNull(AdManager.interstitialAd);
         AdManager.loadRewardedAd(activity, "test", null);

@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
 import com.xaba.MainActivity;
 
 import org.junit.Before;
@@ -41,8 +43,12 @@ public abstract class AppTestBase {
         NativeAdLoader.interstitialShowCount = 0;
     }
 
-    static void entitle(String key) {
-        ChatQuotaManager.prefs().edit().putBoolean(key, true).commit();
+    /** The account buys the product through the billing stand-in (a test's own call), and the app records it. */
+    static void entitle(String productId) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BillingClient.answerNextPurchaseForTest(BillingClient.OK);
+        new BillingClient(activity, (responseCode, purchases) -> { }).launchPurchase(activity, productId);
+        PurchaseRecorder.prepare(activity);
     }
 
     static ActivityController<MainActivity> startMain() {

@@ -95,7 +95,7 @@ public class DrawerBackTest extends AppTestBase {
         noAd.onBackPressed();
         assertTrue(noAd.isFinishing());
 
-        entitle(ChatQuotaManager.KEY_LIFETIME);
+        entitle("lifetime2");
         AdConfig.adsEnabled = true;
         MainActivity purchased = startMain().get();
         Dialog before = ShadowDialog.getLatestDialog();

@@ -40,12 +40,12 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void purchaseTextShowsTheEntitlementAndButtonsOpenTheirScreens() {
-        entitle(ChatQuotaManager.KEY_SUBSCRIPTION);
+        entitle("subs_week1");
         ActivityController<MainActivity> main = startMain();
         MainActivity activity = main.get();
         TextView purchaseText = activity.findViewById(R.id.homePurchaseText);
         assertEquals(activity.getString(R.string.iap_user_subs), purchaseText.getText().toString());
-        entitle(ChatQuotaManager.KEY_LIFETIME);
+        entitle("lifetime2");
         main.pause().resume();
         assertEquals(activity.getString(R.string.iap_user_inapp), purchaseText.getText().toString());
 
@@ -107,7 +107,7 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(View.VISIBLE, ad.getVisibility());
         assertNotNull(ad.getChildAt(0));
 
-        entitle(ChatQuotaManager.KEY_LIFETIME);
+        entitle("lifetime2");
         MainActivity entitled = startMain().get();
         assertEquals(View.GONE, entitled.findViewById(R.id.homeContentAdContainer).getVisibility());
         assertEquals(View.GONE, entitled.findViewById(R.id.homePurchaseBar).getVisibility());

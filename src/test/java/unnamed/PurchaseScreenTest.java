@@ -122,6 +122,14 @@ public class PurchaseScreenTest extends AppTestBase {
     }
 
     @Test
+    public void aRecordedSubscriptionTheAccountDoesNotOwnEndsWhenTheMainScreenStarts() {
+        ChatQuotaManager.prefs().edit().putBoolean(ChatQuotaManager.KEY_SUBSCRIPTION, true).commit();
+        Activity main = startMain().get();
+        assertFalse(ChatQuotaManager.isMembershipActive());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.homePurchaseBar).getVisibility());
+    }
+
+    @Test
     public void manageCloseAndTipsCarousel() {
         open("home");
         tap(R.id.purchase_manage);

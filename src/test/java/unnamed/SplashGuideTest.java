@@ -67,7 +67,7 @@ public class SplashGuideTest extends AppTestBase {
         guide.onRequestPermissionsResult(1, new String[0], new int[0]);
         assertNull(nextStarted());
 
-        entitle(ChatQuotaManager.KEY_SUBSCRIPTION);
+        entitle("subs_week1");
         guide.onRequestPermissionsResult(guide.permissionRequestCode, new String[0], new int[0]);
         assertEquals(MainActivity.class.getName(), startedClass());
         assertTrue(guide.requireActivity().isFinishing());

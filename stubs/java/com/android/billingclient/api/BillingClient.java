@@ -1,18 +1,21 @@
-// Stand-in for the Google Play Billing client (com.android.billingclient.api): a catalog of three products, owns nothing, answers every purchase unpaid.
+// Stand-in for the Google Play Billing client (com.android.billingclient.api): a catalog of three products; answers every purchase unpaid; the account owns only what a test's own call completed.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The store as the app sees it. The catalog holds the three products and their prices; the account
- * owns nothing, and every purchase launched answers USER_CANCELED (unpaid). Only a test's call to
- * answerNextPurchaseForTest changes the answer of the next purchase.
+ * The store as the app sees it. The catalog holds the three products and their prices, and every
+ * purchase launched answers USER_CANCELED (unpaid). Only a test's call to answerNextPurchaseForTest
+ * changes the answer of the next purchase; a purchase it completes stays owned by the account, in
+ * the stand-in's own preferences file, and nothing else makes the account own anything.
  */
 public class BillingClient {
     public static final int OK = 0;
@@ -37,9 +40,11 @@ public class BillingClient {
     private static Integer nextAnswer;
 
     private final PurchasesListener listener;
+    private final SharedPreferences owned;
 
     public BillingClient(Context context, PurchasesListener listener) {
         this.listener = listener;
+        this.owned = context.getSharedPreferences("billing_stand_in", 0);
     }
 
     /**
@@ -65,15 +70,22 @@ public class BillingClient {
         }
         int code = nextAnswer != null ? nextAnswer : USER_CANCELED;
         nextAnswer = null;
+        if (code == OK) {
+            owned.edit().putBoolean(productId, true).commit();
+        }
         listener.onPurchasesUpdated(code, code == OK ? Collections.singletonList(new Purchase(productId)) : null);
         return OK;
     }
 
     /**
-     * The purchases the account owns: none.
+     * The purchases the account owns: those a test's call completed.
      */
     public List<Purchase> queryPurchases() {
-        return Collections.emptyList();
+        List<Purchase> purchases = new ArrayList<>();
+        for (String productId : owned.getAll().keySet()) {
+            purchases.add(new Purchase(productId));
+        }
+        return purchases;
     }
 
     /**
