@@ -35,8 +35,8 @@ public class ChatQuotaManager {
 
     /**
      * Opens the compose page (main pager page 1) from a home entry. A tip (tipRes, the tip's label)
-     * puts its prompt into the compose input; tipRes 0 is an entry tap, which leaves the input as it
-     * is, and promptOrSource is then only a source tag.
+     * puts its prompt (promptOrSource) into the compose input; tipRes 0 is an entry tap, which leaves
+     * the input as it is.
      */
     public static void showSystemMessage(Activity activity, int tipRes, String category, String promptOrSource) {
         ((ViewPager) activity.findViewById(R.id.mainViewPager)).setCurrentItem(1, true);
@@ -44,9 +44,6 @@ public class ChatQuotaManager {
             EditText input = activity.findViewById(R.id.compose_input);
             input.setText(promptOrSource);
             input.setSelection(input.length());
-            Analytics.logEvent(activity, "Chat_Tip", category, Analytics.DEFAULT);
-        } else {
-            Analytics.logEvent(activity, "Chat_Entry", promptOrSource, Analytics.DEFAULT);
         }
     }
 

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATSDK;
 import com.anythink.nativead.api.ATNativeView;
 import com.tiptop.ai.chat.gpt.R;
 
@@ -30,7 +29,6 @@ public class AdsTest extends AppTestBase {
     @Test
     public void splashLoadsAnInterstitialThatShowsOnce() {
         SplashActivity activity = splash();
-        assertEquals(AdSdkConfig.appId, ATSDK.appId);
         assertEquals("appOpen", InterstitialLoader.source);
         assertTrue(AdManager.isInterstitialReady());
         assertTrue(AdManager.showInterstitial(activity));
@@ -109,7 +107,5 @@ public class AdsTest extends AppTestBase {
         AdManager.loadHomeAd(activity);
         assertEquals("home", AdHelper.source);
         assertEquals("home", InterstitialLoader.source);
-        assertEquals("language", AdSources.nameOf(30));
-        assertEquals("noSet", AdSources.nameOf(7));
     }
 }

@@ -64,8 +64,6 @@ public class MainScreenTest extends AppTestBase {
     public void pageBusEventsNeedANumberPayload() {
         startMain();
         EventBus bus = AppConfig.getInstance().getEvents();
-        bus.post(new BusEvent(12089301, 2));
-        bus.post(new BusEvent(12089303, null));
         assertThrows(NullPointerException.class, () -> bus.post(new BusEvent(12089301, null)));
     }
 

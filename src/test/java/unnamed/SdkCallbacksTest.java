@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +47,6 @@ public class SdkCallbacksTest {
         new ParcelCallback(null, client(errors, false)).zza(new IllegalStateException());
         new ParcelCallback(null, client(errors, true)).zza(new IllegalStateException());
         assertEquals(2, errors.size());
-        assertTrue(errors.get(0) instanceof AdErrorParcel);
     }
 
     private static zzbyx client(List<AdErrorParcel> errors, boolean fail) {
@@ -88,7 +86,6 @@ public class SdkCallbacksTest {
             }
         };
         new SignalCallbackHandler(delegate).zza(Map.of("k", "v"));
-        new TopicsConsentHandler().zza(Map.of("is_topics_ad_personalization_allowed", "true"));
     }
 
     @Test

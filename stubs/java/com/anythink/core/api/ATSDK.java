@@ -1,14 +1,10 @@
-// Stand-in for the TopOn ad SDK's entry point (com.anythink): init records the app id; nothing is fetched.
+// Stand-in for the TopOn ad SDK's entry point (com.anythink): init does nothing; nothing is fetched.
 package com.anythink.core.api;
 
 import android.content.Context;
 
 public class ATSDK {
-    /** The app id of the last init, null before it. */
-    public static String appId;
-
     public static void init(Context context, String appId, String appKey) {
-        ATSDK.appId = appId;
     }
 
     public static void setNetworkLogDebug(boolean debug) {
