@@ -56,7 +56,10 @@ public final class HomeFragment extends BaseContent {
      */
     public static final void showNativeAdAfterDelay(final HomeFragment fragment) {
         Checks.checkParameter(fragment, "this$0");
-        fragment.showNativeAd();
+        // The view may be gone by then; there is then no container to show the ad in.
+        if (fragment.getView() != null) {
+            fragment.showNativeAd();
+        }
     }
 
     @Override
@@ -169,12 +172,12 @@ public final class HomeFragment extends BaseContent {
     }
 
     /**
-     * The guards run in this order: no activity, finishing activity, or a busy loader means no
-     * change. A hide-ads config collapses the container. An ad already showing leaves everything
-     * as it is.
+     * The guards run in this order: no activity or view, finishing activity, or a busy loader
+     * means no change. A hide-ads config collapses the container. An ad already showing leaves
+     * everything as it is.
      */
     public final void refreshAds() {
-        if (this.getActivity() == null) {
+        if (this.getActivity() == null || this.getView() == null) {
             return;
         }
         final Activity activity = this.getActivity();
@@ -208,8 +211,7 @@ public final class HomeFragment extends BaseContent {
                 AdManager2.showCachedAd();
             } else {
                 final HomeFragment fragment = this;
-                // This post is never cancelled, so showNativeAd runs after 600 ms even if the view
-                // has been destroyed by then.
+                // This post is never cancelled; showNativeAdAfterDelay skips a destroyed view.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> showNativeAdAfterDelay(fragment), 600);
             }
         }

@@ -20,6 +20,7 @@ import com.xaba.MainActivity;
 import com.xaba.SettingsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** J2: the main screen; J5: its home page. */
@@ -58,6 +59,12 @@ public class MainScreenTest extends AppTestBase {
         activity.findViewById(R.id.homePurchase).performClick();
         assertEquals(PurchaseActivity.class.getName(), startedClass());
         assertEquals("home", BillingHelper.origin);
+    }
+
+    @Test
+    public void leavingTheMainScreenBeforeItsAdShowsEndsQuietly() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        idle(2000);
     }
 
     @Test
