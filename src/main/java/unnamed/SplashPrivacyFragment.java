@@ -33,6 +33,10 @@ public final class SplashPrivacyFragment extends BaseContent {
     */
    public int guideStep = 0;
    /**
+    * True from a start tap until its delayed step runs. Start taps in between are ignored.
+    */
+   public boolean stepPending = false;
+   /**
     * Counts onResume calls. The first call is the initial display of this screen.
     */
    public int resumeCount = 0;
@@ -172,6 +176,10 @@ public final class SplashPrivacyFragment extends BaseContent {
             linkOpener2.openPrivacyPolicy(activity2);
             break;
          case R.id.startButton:
+            if (this.stepPending) {
+               break;
+            }
+            this.stepPending = true;
             // Page one: four sequential 250 ms outro slides take 1000 ms. Page two appears 100 ms
             // after they end, at 4 × 250 + 100 = 1100 ms.
             if (this.guideStep == 0) {
@@ -677,6 +685,10 @@ public final class SplashPrivacyFragment extends BaseContent {
     */
    public static final void showGuideTwo(SplashPrivacyFragment this$0) {
       NullChecks.checkParameter(this$0, "this$0");
+      // The screen may have been left before this step; there is then no page to show.
+      if (this$0.getView() == null) {
+         return;
+      }
       ((LinearLayout)this$0.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
       ((LinearLayout)this$0.getView().findViewById(R.id.guide_g2)).setVisibility(View.VISIBLE);
       ((LinearLayout)this$0.getView().findViewById(R.id.guide_g3)).setVisibility(View.GONE);
@@ -688,6 +700,7 @@ public final class SplashPrivacyFragment extends BaseContent {
                  }
               }), this$0.shortDelay);
       this$0.guideStep++;
+      this$0.stepPending = false;
    }
 
    public static final void startGuideTwo(SplashPrivacyFragment this$0) {
@@ -701,11 +714,15 @@ public final class SplashPrivacyFragment extends BaseContent {
     */
    public static final void showGuideThree(SplashPrivacyFragment this$0) {
       NullChecks.checkParameter(this$0, "this$0");
+      if (this$0.getView() == null) {
+         return;
+      }
       ((LinearLayout)this$0.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
       ((LinearLayout)this$0.getView().findViewById(R.id.guide_g2)).setVisibility(View.GONE);
       ((LinearLayout)this$0.getView().findViewById(R.id.guide_g3)).setVisibility(View.VISIBLE);
       this$0.animateGuideThreeIn();
       this$0.guideStep++;
+      this$0.stepPending = false;
       ((TextView)this$0.getView().findViewById(R.id.startButton)).setText(R.string.guide_continue);
    }
 
@@ -717,6 +734,9 @@ public final class SplashPrivacyFragment extends BaseContent {
       NullChecks.checkParameter(this$0, "this$0");
       AppTracker tracker = AppTracker.INSTANCE;
       tracker.onGuideFinished();
-      this$0.continueFromPrivacy();
+      // A screen left within the 500 ms has no activity to route from.
+      if (this$0.getActivity() != null) {
+         this$0.continueFromPrivacy();
+      }
    }
 }

@@ -28,6 +28,7 @@ public class SplashGuideTest extends AppTestBase {
         TextView start = activity.findViewById(R.id.startButton);
 
         start.performClick();
+        start.performClick(); // a second tap before page two comes
         idle(2400);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.guide_g2).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.guide2_textview3).getVisibility());
@@ -48,6 +49,22 @@ public class SplashGuideTest extends AppTestBase {
         splash.pause().resume();
         assertEquals(MainActivity.class.getName(), startedClass());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeAGuideStepRunsEndsQuietly() {
+        for (int taps = 1; taps <= 3; taps++) {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            idle(1600);
+            for (int tap = 1; tap <= taps; tap++) {
+                splash.get().findViewById(R.id.startButton).performClick();
+                idle(tap < taps ? 2400 : 0);
+            }
+            clearStarted();
+            splash.pause().stop().destroy();
+            idle(2400);
+            assertNull(nextStarted());
+        }
     }
 
     @Test
