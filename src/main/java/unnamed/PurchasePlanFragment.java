@@ -27,8 +27,8 @@ import org.json.JSONObject;
 public final class PurchasePlanFragment extends BaseFragment {
     public String selectedPlan = "subs_week1";
     /**
-     * Created on the constructing thread's looper. It drives the tips carousel until onDestroy
-     * removes the runnable.
+     * Created on the constructing thread's looper. It drives the tips carousel until onDestroyView
+     * or onDestroy removes the runnable.
      */
     public final Handler handler = new Handler();
     public Runnable runnable;
@@ -159,7 +159,8 @@ public final class PurchasePlanFragment extends BaseFragment {
                     gx.count = 0;
                 }
                 ((ViewPager) findView(id.purchaseTipsViewPager)).setCurrentItem(gx.count++, true);
-                // Reposts itself. Only onDestroy stops the loop.
+                // Reposts itself. onDestroyView and onDestroy stop the loop; a new view starts it
+                // again in setupViews.
                 handler.postDelayed(this, 2500);
             }
         };
@@ -279,6 +280,12 @@ public final class PurchasePlanFragment extends BaseFragment {
         setupViews();
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(runnable);
+    }
 
     @Override
     public void onDestroy() {
