@@ -168,7 +168,7 @@ public class ShapeGroup2 implements RenderableContent, PathContent, BaseKeyframe
         boolean isSaved = isSharding;
         if (isSharding) {
             contentBounds.set(0, 0, 0, 0);
-            computeBounds(contentBounds, matrix, true);
+            computeBounds(contentBounds, parentMatrix, true);
             fillPaint.setAlpha(parentAlpha);
             Utils.saveLayerCompat(canvas, contentBounds, fillPaint);
         }

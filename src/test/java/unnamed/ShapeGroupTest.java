@@ -50,7 +50,8 @@ public class ShapeGroupTest {
   @Test
   public void halfOpacityGroupDrawsOnceThroughOneSavedLayer() throws Exception {
     drawable.applyingOpacityToLayers = true;
-    AnimatableTransform half = new AnimatableTransform(null, null, null, null, new AnimatableIntegerValue(value(50)));
+    AnimatablePointValue right10 = AnimatableValueParser.parsePoint(ParsersTest.json("{'a':0,'k':[10,0]}"), composition);
+    AnimatableTransform half = new AnimatableTransform(null, right10, null, null, new AnimatableIntegerValue(value(50)));
     Content group = new ShapeGroup("G", Arrays.asList(
         square(0, 0, 20), fill("A", Color.RED), square(10, 0, 20), fill("AB", Color.RED), half), false)
         .transform(drawable, layer);
@@ -66,8 +67,9 @@ public class ShapeGroupTest {
     };
     ((ShapeGroup2) group).draw(canvas, new Matrix(), 255);
     assertEquals(1, savedLayers[0]);
-    assertEquals(127, Color.alpha(bitmap.getPixel(5, 5)), 1);
-    assertEquals(127, Color.alpha(bitmap.getPixel(25, 5)), 1);
+    assertEquals(0, bitmap.getPixel(5, 5));
+    assertEquals(127, Color.alpha(bitmap.getPixel(15, 5)), 1);
+    assertEquals(127, Color.alpha(bitmap.getPixel(35, 5)), 1);
   }
 
   @Test
