@@ -356,6 +356,12 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
                 }
             }
 
+            override fun dismiss() {
+                super.dismiss()
+                // The home ad container, hidden while this dialog is up, shows again.
+                this@HomeActivity.getActivity().findViewById<FrameLayout>(XabaId.homeContentAdContainer).visibility = View.VISIBLE
+            }
+
             override fun onClick(view: View?) {
                 // A null view throws here.
                 when (view!!.id) {

@@ -437,7 +437,7 @@ public class TextLayer extends BaseLayer {
 				this.h(this.trackingAnimation);
 			}
 		} else if (property == LottieProperty.B) {
-			// Text size always replaces the field. Null removes the old animation through C().
+			// Text size always replaces the field, and the old animation is removed through C().
 			if (callback == null) {
 				animation = this.textSizeAnimation;
 				if (animation != null) {
@@ -446,6 +446,9 @@ public class TextLayer extends BaseLayer {
 				
 				this.textSizeAnimation = null;
 			} else {
+				if (this.textSizeAnimation != null) {
+					this.C(this.textSizeAnimation);
+				}
 				this.textSizeAnimation = new SimpleLottieValueCallback(callback);
 				this.textSizeAnimation.a(this);
 				this.h(this.textSizeAnimation);
