@@ -705,7 +705,9 @@ public final class SplashPrivacyFragment extends BaseContent {
 
    public static final void startGuideTwo(SplashPrivacyFragment this$0) {
       NullChecks.checkParameter(this$0, "this$0");
-      this$0.animateGuideTwoIn();
+      if (this$0.getView() != null) {
+         this$0.animateGuideTwoIn();
+      }
    }
 
    /**

@@ -53,12 +53,13 @@ public class SplashGuideTest extends AppTestBase {
 
     @Test
     public void leavingBeforeAGuideStepRunsEndsQuietly() {
-        for (int taps = 1; taps <= 3; taps++) {
+        // taps, then milliseconds before leaving
+        for (int[] leave : new int[][]{{1, 0}, {1, 1200}, {2, 0}, {3, 0}}) {
             ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             idle(1600);
-            for (int tap = 1; tap <= taps; tap++) {
+            for (int tap = 1; tap <= leave[0]; tap++) {
                 splash.get().findViewById(R.id.startButton).performClick();
-                idle(tap < taps ? 2400 : 0);
+                idle(tap < leave[0] ? 2400 : leave[1]);
             }
             clearStarted();
             splash.pause().stop().destroy();
