@@ -438,17 +438,14 @@ public class TextLayer extends BaseLayer {
 			}
 		} else if (property == LottieProperty.B) {
 			// Text size always replaces the field, and the old animation is removed through C().
+			animation = this.textSizeAnimation;
+			if (animation != null) {
+				this.C(animation);
+			}
+			
 			if (callback == null) {
-				animation = this.textSizeAnimation;
-				if (animation != null) {
-					this.C(animation);
-				}
-				
 				this.textSizeAnimation = null;
 			} else {
-				if (this.textSizeAnimation != null) {
-					this.C(this.textSizeAnimation);
-				}
 				this.textSizeAnimation = new SimpleLottieValueCallback(callback);
 				this.textSizeAnimation.a(this);
 				this.h(this.textSizeAnimation);
