@@ -9,7 +9,7 @@ public class ArrayUtilsKt extends ArraysKtBase {
 	
 	public static final <T> List<T> asList(T[] $this$asList) {
 		Intrinsics.checkNotNullParameter($this$asList, "<this>");
-		List list = ArraysJvm.a($this$asList);
+		List list = Arrays.asList($this$asList);
 		Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
 		return list;
 	}

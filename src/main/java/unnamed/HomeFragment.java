@@ -17,6 +17,8 @@ import com.purchase.PurchaseActivity;
 import com.tiptop.ai.chat.gpt.R;
 import com.xaba.R.id;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home screen fragment. Twelve tap targets all route to onClick, and the native ad in
  * homeContentAdContainer is refreshed on start, on resume and when the fragment is unhidden.
@@ -37,7 +39,7 @@ public final class HomeFragment extends BaseContent {
      * Target of the 800 ms post in onHiddenChanged.
      */
     public static final void refreshAdsOnShow(final HomeFragment fragment) {
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.refreshAds();
     }
 
@@ -46,8 +48,8 @@ public final class HomeFragment extends BaseContent {
      * applied when the post was made.
      */
     public static final void refreshAdsAfterDelay(final DelayTime delayTime, final HomeFragment fragment) {
-        Checks.checkParameter(delayTime, "$delayTime");
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(delayTime, "$delayTime");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.refreshAds();
     }
 
@@ -55,7 +57,7 @@ public final class HomeFragment extends BaseContent {
      * Target of the 600 ms post in refreshAds when no cached ad exists.
      */
     public static final void showNativeAdAfterDelay(final HomeFragment fragment) {
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The view may be gone by then; there is then no container to show the ad in.
         if (fragment.getView() != null) {
             fragment.showNativeAd();
@@ -100,73 +102,73 @@ public final class HomeFragment extends BaseContent {
     public final void bindClickListeners() {
         final View view = this.getView();
         final ConstraintLayout askLayout = (ConstraintLayout) (view != null ? view.findViewById(id.ask_start_layout) : null);
-        Checks.checkExpression(askLayout, "ask_start_layout");
+        Intrinsics.checkNotNullExpressionValue(askLayout, "ask_start_layout");
         ViewHelper.setClickListener(askLayout, new AskLayoutClick(this));
 
         // 2. btn_ask_start
         final View view2 = this.getView();
         final AppCompatTextView askButton = (AppCompatTextView) (view2 != null ? view2.findViewById(id.btn_ask_start) : null);
-        Checks.checkExpression(askButton, "btn_ask_start");
+        Intrinsics.checkNotNullExpressionValue(askButton, "btn_ask_start");
         ViewHelper.setClickListener(askButton, new AskButtonClick(this));
 
         // 3. btn_writing_tips_1
         final View view3 = this.getView();
         final AppCompatTextView writingTip1 = (AppCompatTextView) (view3 != null ? view3.findViewById(id.btn_writing_tips_1) : null);
-        Checks.checkExpression(writingTip1, "btn_writing_tips_1");
+        Intrinsics.checkNotNullExpressionValue(writingTip1, "btn_writing_tips_1");
         ViewHelper.setClickListener(writingTip1, new WritingTip1Click(this));
 
         // 4. btn_writing_tips_3
         final View view4 = this.getView();
         final AppCompatTextView writingTip3 = (AppCompatTextView) (view4 != null ? view4.findViewById(id.btn_writing_tips_3) : null);
-        Checks.checkExpression(writingTip3, "btn_writing_tips_3");
+        Intrinsics.checkNotNullExpressionValue(writingTip3, "btn_writing_tips_3");
         ViewHelper.setClickListener(writingTip3, new WritingTip3Click(this));
 
         // 5. btn_translate_tips_1
         final View view5 = this.getView();
         final AppCompatTextView translateTip1 = (AppCompatTextView) (view5 != null ? view5.findViewById(id.btn_translate_tips_1) : null);
-        Checks.checkExpression(translateTip1, "btn_translate_tips_1");
+        Intrinsics.checkNotNullExpressionValue(translateTip1, "btn_translate_tips_1");
         ViewHelper.setClickListener(translateTip1, new TranslateTip1Click(this));
 
         // 6. btn_email_tips_1
         final View view6 = this.getView();
         final AppCompatTextView emailTip1 = (AppCompatTextView) (view6 != null ? view6.findViewById(id.btn_email_tips_1) : null);
-        Checks.checkExpression(emailTip1, "btn_email_tips_1");
+        Intrinsics.checkNotNullExpressionValue(emailTip1, "btn_email_tips_1");
         ViewHelper.setClickListener(emailTip1, new EmailTip1Click(this));
 
         // 7. btn_email_tips_2
         final View view7 = this.getView();
         final AppCompatTextView emailTip2 = (AppCompatTextView) (view7 != null ? view7.findViewById(id.btn_email_tips_2) : null);
-        Checks.checkExpression(emailTip2, "btn_email_tips_2");
+        Intrinsics.checkNotNullExpressionValue(emailTip2, "btn_email_tips_2");
         ViewHelper.setClickListener(emailTip2, new EmailTip2Click(this));
 
         // 8. btn_recipe_tips_2
         final View view8 = this.getView();
         final AppCompatTextView recipeTip2 = (AppCompatTextView) (view8 != null ? view8.findViewById(id.btn_recipe_tips_2) : null);
-        Checks.checkExpression(recipeTip2, "btn_recipe_tips_2");
+        Intrinsics.checkNotNullExpressionValue(recipeTip2, "btn_recipe_tips_2");
         ViewHelper.setClickListener(recipeTip2, new RecipeTip2Click(this));
 
         // 9. btn_recipe_tips_3
         final View view9 = this.getView();
         final AppCompatTextView recipeTip3 = (AppCompatTextView) (view9 != null ? view9.findViewById(id.btn_recipe_tips_3) : null);
-        Checks.checkExpression(recipeTip3, "btn_recipe_tips_3");
+        Intrinsics.checkNotNullExpressionValue(recipeTip3, "btn_recipe_tips_3");
         ViewHelper.setClickListener(recipeTip3, new RecipeTip3Click(this));
 
         // 10. btn_math_tips_1
         final View view10 = this.getView();
         final AppCompatTextView mathTip1 = (AppCompatTextView) (view10 != null ? view10.findViewById(id.btn_math_tips_1) : null);
-        Checks.checkExpression(mathTip1, "btn_math_tips_1");
+        Intrinsics.checkNotNullExpressionValue(mathTip1, "btn_math_tips_1");
         ViewHelper.setClickListener(mathTip1, new MathTipClick(this));
 
         // 11. aiBottomEntry
         final View view11 = this.getView();
         final FrameLayout bottomEntry = (FrameLayout) (view11 != null ? view11.findViewById(id.aiBottomEntry) : null);
-        Checks.checkExpression(bottomEntry, "aiBottomEntry");
+        Intrinsics.checkNotNullExpressionValue(bottomEntry, "aiBottomEntry");
         ViewHelper.setClickListener(bottomEntry, new BottomEntryClick(this));
 
         // 12. homePurchaseBar
         final View view12 = this.getView();
         final FrameLayout purchaseBar = (FrameLayout) (view12 != null ? view12.findViewById(id.homePurchaseBar) : null);
-        Checks.checkExpression(purchaseBar, "homePurchaseBar");
+        Intrinsics.checkNotNullExpressionValue(purchaseBar, "homePurchaseBar");
 
         ViewHelper.setClickListener(purchaseBar, new PurchaseBarClick(this));
     }
@@ -181,7 +183,7 @@ public final class HomeFragment extends BaseContent {
             return;
         }
         final Activity activity = this.getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         if (activity.isFinishing()) {
             return;
         }
@@ -226,19 +228,19 @@ public final class HomeFragment extends BaseContent {
             return;
         }
         final View view2 = this.getView();
-        if (Checks.areEqual(view, (FrameLayout)(view2 != null ? view2.findViewById(id.homePurchaseBar) : null))) {
+        if (Intrinsics.areEqual(view, (FrameLayout)(view2 != null ? view2.findViewById(id.homePurchaseBar) : null))) {
             // onResume reads this flag and hides homePurchaseBarTips after the purchase screen
             // returns.
             ActivityState.isLaunched = true;
             final PurchaseActivity.Companion launcher = PurchaseActivity.Companion;
             final FragmentActivity activity = this.getActivity();
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             launcher.start(activity, "homeBar");
         } else {
             final View view3 = this.getView();
-            if (Checks.areEqual(view, (FrameLayout)(view3 != null ? view3.findViewById(id.aiBottomEntry) : null))) {
+            if (Intrinsics.areEqual(view, (FrameLayout)(view3 != null ? view3.findViewById(id.aiBottomEntry) : null))) {
                 final FragmentActivity activity2 = this.getActivity();
-                Checks.checkNotNull(activity2);
+                Intrinsics.checkNotNull(activity2);
                 // The entry taps pass resource 0 and an empty string, with only a source tag. The
                 // tip buttons pass a string resource, a category and prompt text.
                 ChatQuotaManager.showSystemMessage(activity2, 0, "", "homeBottom");
@@ -246,68 +248,68 @@ public final class HomeFragment extends BaseContent {
                 final View view4 = this.getView();
                 // Both btn_ask_start and ask_start_layout open the "homeTop" entry.
                 boolean isAskStart = true;
-                if (!Checks.areEqual(view, (AppCompatTextView)(view4 != null ? view4.findViewById(id.btn_ask_start) : null))) {
+                if (!Intrinsics.areEqual(view, (AppCompatTextView)(view4 != null ? view4.findViewById(id.btn_ask_start) : null))) {
                     final View view5 = this.getView();
-                    isAskStart = Checks.areEqual(view, (ConstraintLayout)(view5 != null ? view5.findViewById(id.ask_start_layout) : null));
+                    isAskStart = Intrinsics.areEqual(view, (ConstraintLayout)(view5 != null ? view5.findViewById(id.ask_start_layout) : null));
                 }
                 if (isAskStart) {
                     final FragmentActivity activity3 = this.getActivity();
-                    Checks.checkNotNull(activity3);
+                    Intrinsics.checkNotNull(activity3);
                     ChatQuotaManager.showSystemMessage(activity3, 0, "", "homeTop");
                 } else {
                     final View view6 = this.getView();
-                    if (Checks.areEqual(view, (AppCompatTextView)(view6 != null ? view6.findViewById(id.btn_writing_tips_1) : null))) {
+                    if (Intrinsics.areEqual(view, (AppCompatTextView)(view6 != null ? view6.findViewById(id.btn_writing_tips_1) : null))) {
                         final FragmentActivity activity4 = this.getActivity();
-                        Checks.checkNotNull(activity4);
+                        Intrinsics.checkNotNull(activity4);
                         ChatQuotaManager.showSystemMessage(activity4, R.string.chat_tips_writing_1, "writing",
                                 "Write a poem about flowers and love");
                     } else {
                         final View view7 = this.getView();
-                        if (Checks.areEqual(view, (AppCompatTextView)(view7 != null ? view7.findViewById(id.btn_writing_tips_3) : null))) {
+                        if (Intrinsics.areEqual(view, (AppCompatTextView)(view7 != null ? view7.findViewById(id.btn_writing_tips_3) : null))) {
                             final FragmentActivity activity5 = this.getActivity();
-                            Checks.checkNotNull(activity5);
+                            Intrinsics.checkNotNull(activity5);
                             ChatQuotaManager.showSystemMessage(activity5, R.string.chat_tips_writing_3, "writing",
                                     "Write a love song when you are 18");
                         } else {
                             final View view8 = this.getView();
-                            if (Checks.areEqual(view, (AppCompatTextView)(view8 != null ? view8.findViewById(id.btn_translate_tips_1) : null))) {
+                            if (Intrinsics.areEqual(view, (AppCompatTextView)(view8 != null ? view8.findViewById(id.btn_translate_tips_1) : null))) {
                                 final FragmentActivity activity6 = this.getActivity();
-                                Checks.checkNotNull(activity6);
+                                Intrinsics.checkNotNull(activity6);
                                 ChatQuotaManager.showSystemMessage(activity6, R.string.chat_tips_translation_1, "translate",
                                         "translate the fllowing text to spanish language");
                             } else {
                                 final View view9 = this.getView();
-                                if (Checks.areEqual(view, (AppCompatTextView)(view9 != null ? view9.findViewById(id.btn_email_tips_1) : null))) {
+                                if (Intrinsics.areEqual(view, (AppCompatTextView)(view9 != null ? view9.findViewById(id.btn_email_tips_1) : null))) {
                                     final FragmentActivity activity7 = this.getActivity();
-                                    Checks.checkNotNull(activity7);
+                                    Intrinsics.checkNotNull(activity7);
                                     ChatQuotaManager.showSystemMessage(activity7, R.string.chat_tips_email_1, "email",
                                             "write a letter of criticism");
                                 } else {
                                     final View view10 = this.getView();
-                                    if (Checks.areEqual(view, (AppCompatTextView)(view10 != null ? view10.findViewById(id.btn_email_tips_2) : null))) {
+                                    if (Intrinsics.areEqual(view, (AppCompatTextView)(view10 != null ? view10.findViewById(id.btn_email_tips_2) : null))) {
                                         final FragmentActivity activity8 = this.getActivity();
-                                        Checks.checkNotNull(activity8);
+                                        Intrinsics.checkNotNull(activity8);
                                         ChatQuotaManager.showSystemMessage(activity8, R.string.chat_tips_email_2, "email",
                                                 "write a response for you boss");
                                     } else {
                                         final View view11 = this.getView();
-                                        if (Checks.areEqual(view, (AppCompatTextView)(view11 != null ? view11.findViewById(id.btn_recipe_tips_2) : null))) {
+                                        if (Intrinsics.areEqual(view, (AppCompatTextView)(view11 != null ? view11.findViewById(id.btn_recipe_tips_2) : null))) {
                                             final FragmentActivity activity9 = this.getActivity();
-                                            Checks.checkNotNull(activity9);
+                                            Intrinsics.checkNotNull(activity9);
                                             ChatQuotaManager.showSystemMessage(activity9, R.string.chat_tips_recipe_2, "recipe",
                                                     "the practice of spaghetti bolognese");
                                         } else {
                                             final View view12 = this.getView();
-                                            if (Checks.areEqual(view, (AppCompatTextView)(view12 != null ? view12.findViewById(id.btn_recipe_tips_3) : null))) {
+                                            if (Intrinsics.areEqual(view, (AppCompatTextView)(view12 != null ? view12.findViewById(id.btn_recipe_tips_3) : null))) {
                                                 final FragmentActivity activity10 = this.getActivity();
-                                                Checks.checkNotNull(activity10);
+                                                Intrinsics.checkNotNull(activity10);
                                                 ChatQuotaManager.showSystemMessage(activity10, R.string.chat_tips_recipe_3, "recipe",
                                                         "how to bake pizza");
                                             } else {
                                                 final View view13 = this.getView();
-                                                if (Checks.areEqual(view, (AppCompatTextView)(view13 != null ? view13.findViewById(id.btn_math_tips_1) : null))) {
+                                                if (Intrinsics.areEqual(view, (AppCompatTextView)(view13 != null ? view13.findViewById(id.btn_math_tips_1) : null))) {
                                                     final FragmentActivity activity11 = this.getActivity();
-                                                    Checks.checkNotNull(activity11);
+                                                    Intrinsics.checkNotNull(activity11);
                                                     ChatQuotaManager.showSystemMessage(activity11, R.string.chat_tips_math_1, "math",
                                                             "solve this math problem");
                                                 } else {
@@ -403,7 +405,7 @@ public final class HomeFragment extends BaseContent {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Bound after super.onViewCreated, when getView() is no longer null.
         bindClickListeners();

@@ -19,6 +19,8 @@ import com.purchase.PurchaseActivity;
 import com.tiptop.ai.chat.gpt.R;
 import com.xaba.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Splash screen that shows three guide pages in turn under one start button, then hands off to the
  * purchase or main screen. guideStep picks the page the button acts on: 0 is page one, 1 is page
@@ -60,21 +62,21 @@ public final class SplashPrivacyFragment extends BaseContent {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      NullChecks.checkParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
 
       ((TextView)view.findViewById(R.id.splashPrivacy2)).setText(ResourceUtils.getText(R.string.terms_privacy_eula));
       TextView splashPrivacy2 = (TextView)view.findViewById(R.id.splashPrivacy2);
-      NullChecks.checkExpression(splashPrivacy2, "splashPrivacy2");
+      Intrinsics.checkNotNullExpressionValue(splashPrivacy2, "splashPrivacy2");
       ResourceUtils.setClickListener(splashPrivacy2, new TermsClickHandler(this));
 
       ((TextView)view.findViewById(R.id.splashPrivacy4)).setText(ResourceUtils.getText(R.string.terms_privacy_policy));
       TextView splashPrivacy4 = (TextView)view.findViewById(R.id.splashPrivacy4);
-      NullChecks.checkExpression(splashPrivacy4, "splashPrivacy4");
+      Intrinsics.checkNotNullExpressionValue(splashPrivacy4, "splashPrivacy4");
       ResourceUtils.setClickListener(splashPrivacy4, new PolicyClickHandler(this));
 
       TextView startButton = (TextView)view.findViewById(R.id.startButton);
-      NullChecks.checkExpression(startButton, "startButton");
+      Intrinsics.checkNotNullExpressionValue(startButton, "startButton");
       ResourceUtils.setClickListener(startButton, new StartClickHandler(this));
 
       // The first guide page slides in 500 ms after the view is created. startGuideOne re-checks
@@ -88,8 +90,8 @@ public final class SplashPrivacyFragment extends BaseContent {
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      NullChecks.checkParameter(permissions, "permissions");
-      NullChecks.checkParameter(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Results for any other request code stop after the superclass has seen them.
       if (requestCode != this.permissionRequestCode) {
@@ -133,7 +135,7 @@ public final class SplashPrivacyFragment extends BaseContent {
       if (!PurchaseState.isPurchased() && AdConfig.isPurchaseEnabled()) {
          PurchaseActivity.Companion launcher = PurchaseActivity.Companion;
          FragmentActivity context = this.getActivity();
-         NullChecks.checkNotNull(context);
+         Intrinsics.checkNotNull(context);
          // The host activity is not finished here. When the user returns, onResume sees a later
          // call and leaves for the main screen.
          launcher.start(context, "terms");
@@ -152,7 +154,7 @@ public final class SplashPrivacyFragment extends BaseContent {
       // The host activity is finished only if the fragment still has one.
       if (this.getActivity() != null) {
          Activity activity = this.getActivity();
-         NullChecks.checkNotNull(activity);
+         Intrinsics.checkNotNull(activity);
          activity.finish();
       }
    }
@@ -166,13 +168,13 @@ public final class SplashPrivacyFragment extends BaseContent {
          case R.id.splashPrivacy2:
             LinkOpener linkOpener = LinkOpener.INSTANCE;
             FragmentActivity activity = this.getActivity();
-            NullChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             linkOpener.openTerms(activity);
             break;
          case R.id.splashPrivacy4:
             LinkOpener linkOpener2 = LinkOpener.INSTANCE;
             FragmentActivity activity2 = this.getActivity();
-            NullChecks.checkNotNull(activity2);
+            Intrinsics.checkNotNull(activity2);
             linkOpener2.openPrivacyPolicy(activity2);
             break;
          case R.id.startButton:
@@ -229,10 +231,10 @@ public final class SplashPrivacyFragment extends BaseContent {
     * is detached or the activity is finishing, because it runs 500 ms later.
     */
    public static final void startGuideOne(SplashPrivacyFragment this$0) {
-      NullChecks.checkParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       if (this$0.getActivity() != null) {
          Activity activity = this$0.getActivity();
-         NullChecks.checkNotNull(activity);
+         Intrinsics.checkNotNull(activity);
          if (!activity.isFinishing()) {
             this$0.animateGuideOneIn();
          }
@@ -250,22 +252,22 @@ public final class SplashPrivacyFragment extends BaseContent {
       PropertyValuesHolder rightX3 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{1000.0F, 0.0F});
       PropertyValuesHolder rightX4 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{800.0F, 0.0F});
       Animator anim1 = ObjectAnimator.ofPropertyValuesHolder((FrameLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide1_textview1) : null), new PropertyValuesHolder[]{rightX1});
-      NullChecks.checkExpression(anim1, "ofPropertyValuesHolder(guide1_textview1, rightX1)");
+      Intrinsics.checkNotNullExpressionValue(anim1, "ofPropertyValuesHolder(guide1_textview1, rightX1)");
       Animator anim2 = ObjectAnimator.ofPropertyValuesHolder((FrameLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide1_textview2) : null), new PropertyValuesHolder[]{rightX2});
-      NullChecks.checkExpression(anim2, "ofPropertyValuesHolder(guide1_textview2, rightX2)");
+      Intrinsics.checkNotNullExpressionValue(anim2, "ofPropertyValuesHolder(guide1_textview2, rightX2)");
       Animator anim3 = ObjectAnimator.ofPropertyValuesHolder((FrameLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide1_textview3) : null), new PropertyValuesHolder[]{rightX3});
-      NullChecks.checkExpression(anim3, "ofPropertyValuesHolder(guide1_textview3, rightX3)");
+      Intrinsics.checkNotNullExpressionValue(anim3, "ofPropertyValuesHolder(guide1_textview3, rightX3)");
       Animator anim4 = ObjectAnimator.ofPropertyValuesHolder((FrameLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide1_textview4) : null), new PropertyValuesHolder[]{rightX4});
-      NullChecks.checkExpression(anim4, "ofPropertyValuesHolder(guide1_textview4, rightX4)");
+      Intrinsics.checkNotNullExpressionValue(anim4, "ofPropertyValuesHolder(guide1_textview4, rightX4)");
       // Each view is made visible only when its own slide starts, so later views keep their layout
       // visibility until their turn. The guards cover a set that is still running after the
       // fragment detaches or the activity starts finishing.
       anim1.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((FrameLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview1) : null) != null) {
                      ((FrameLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview1)).setVisibility(View.VISIBLE);
@@ -278,23 +280,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          // Only the start callback acts. The other callbacks do nothing beyond the parameter
          // check.
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim2.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((FrameLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview2) : null) != null) {
                      ((FrameLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview2)).setVisibility(View.VISIBLE);
@@ -305,23 +307,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim3.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((FrameLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview3) : null) != null) {
                      ((FrameLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview3)).setVisibility(View.VISIBLE);
@@ -332,23 +334,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim4.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((FrameLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview4) : null) != null) {
                      ((FrameLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide1_textview4)).setVisibility(View.VISIBLE);
@@ -359,15 +361,15 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       AnimatorSet animatorSet = new AnimatorSet();
@@ -386,19 +388,19 @@ public final class SplashPrivacyFragment extends BaseContent {
       PropertyValuesHolder rightX2 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{1000.0F, 0.0F});
       PropertyValuesHolder rightX3 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{1000.0F, 0.0F});
       Animator anim1 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide2_textview1) : null), new PropertyValuesHolder[]{rightX1});
-      NullChecks.checkExpression(anim1, "ofPropertyValuesHolder(guide2_textview1, rightX1)");
+      Intrinsics.checkNotNullExpressionValue(anim1, "ofPropertyValuesHolder(guide2_textview1, rightX1)");
       Animator anim2 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide2_textview2) : null), new PropertyValuesHolder[]{rightX2});
-      NullChecks.checkExpression(anim2, "ofPropertyValuesHolder(guide2_textview2, rightX2)");
+      Intrinsics.checkNotNullExpressionValue(anim2, "ofPropertyValuesHolder(guide2_textview2, rightX2)");
       Animator anim3 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide2_textview3) : null), new PropertyValuesHolder[]{rightX3});
-      NullChecks.checkExpression(anim3, "ofPropertyValuesHolder(guide2_textview3, rightX3)");
+      Intrinsics.checkNotNullExpressionValue(anim3, "ofPropertyValuesHolder(guide2_textview3, rightX3)");
       // The same visibility rule as page one applies: each view is shown only when its own slide
       // begins.
       anim1.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide2_textview1) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide2_textview1)).setVisibility(View.VISIBLE);
@@ -409,23 +411,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim2.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide2_textview2) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide2_textview2)).setVisibility(View.VISIBLE);
@@ -436,23 +438,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim3.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide2_textview3) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide2_textview3)).setVisibility(View.VISIBLE);
@@ -463,15 +465,15 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       AnimatorSet animatorSet = new AnimatorSet();
@@ -490,19 +492,19 @@ public final class SplashPrivacyFragment extends BaseContent {
       PropertyValuesHolder rightX3 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{-1000.0F, 0.0F});
       PropertyValuesHolder rightX4 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{1000.0F, 0.0F});
       Animator anim1 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide3_textview1) : null), new PropertyValuesHolder[]{rightX1});
-      NullChecks.checkExpression(anim1, "ofPropertyValuesHolder(guide3_textview1, rightX1)");
+      Intrinsics.checkNotNullExpressionValue(anim1, "ofPropertyValuesHolder(guide3_textview1, rightX1)");
       Animator anim2 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide3_textview2) : null), new PropertyValuesHolder[]{rightX2});
-      NullChecks.checkExpression(anim2, "ofPropertyValuesHolder(guide3_textview2, rightX2)");
+      Intrinsics.checkNotNullExpressionValue(anim2, "ofPropertyValuesHolder(guide3_textview2, rightX2)");
       Animator anim3 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide3_textview3) : null), new PropertyValuesHolder[]{rightX3});
-      NullChecks.checkExpression(anim3, "ofPropertyValuesHolder(guide3_textview3, rightX3)");
+      Intrinsics.checkNotNullExpressionValue(anim3, "ofPropertyValuesHolder(guide3_textview3, rightX3)");
       Animator anim4 = ObjectAnimator.ofPropertyValuesHolder((LinearLayout)(this.getView() != null ? this.getView().findViewById(R.id.guide3_textview4) : null), new PropertyValuesHolder[]{rightX4});
-      NullChecks.checkExpression(anim4, "ofPropertyValuesHolder(guide3_textview4, rightX4)");
+      Intrinsics.checkNotNullExpressionValue(anim4, "ofPropertyValuesHolder(guide3_textview4, rightX4)");
       anim1.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview1) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview1)).setVisibility(View.VISIBLE);
@@ -513,23 +515,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim2.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview2) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview2)).setVisibility(View.VISIBLE);
@@ -540,23 +542,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim3.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview3) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview3)).setVisibility(View.VISIBLE);
@@ -567,23 +569,23 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       anim4.addListener((new Animator.AnimatorListener() {
          public void onAnimationStart(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             if (SplashPrivacyFragment.this.getActivity() != null) {
                Activity activity = SplashPrivacyFragment.this.getActivity();
-               NullChecks.checkNotNull(activity);
+               Intrinsics.checkNotNull(activity);
                if (!activity.isFinishing()) {
                   if ((LinearLayout)(SplashPrivacyFragment.this.getView() != null ? SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview4) : null) != null) {
                      ((LinearLayout)SplashPrivacyFragment.this.getView().findViewById(R.id.guide3_textview4)).setVisibility(View.VISIBLE);
@@ -594,15 +596,15 @@ public final class SplashPrivacyFragment extends BaseContent {
          }
 
          public void onAnimationEnd(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationCancel(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
 
          public void onAnimationRepeat(Animator animation) {
-            NullChecks.checkParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
          }
       }));
       AnimatorSet animatorSet = new AnimatorSet();
@@ -620,13 +622,13 @@ public final class SplashPrivacyFragment extends BaseContent {
       // must exist when the start button is tapped.
       PropertyValuesHolder leftX1 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{0.0F, -1200.0F});
       Animator anim1 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide1_textview1), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim1, "ofPropertyValuesHolder(guide1_textview1, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim1, "ofPropertyValuesHolder(guide1_textview1, leftX1)");
       Animator anim2 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide1_textview2), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim2, "ofPropertyValuesHolder(guide1_textview2, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim2, "ofPropertyValuesHolder(guide1_textview2, leftX1)");
       Animator anim3 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide1_textview3), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim3, "ofPropertyValuesHolder(guide1_textview3, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim3, "ofPropertyValuesHolder(guide1_textview3, leftX1)");
       Animator anim4 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide1_textview4), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim4, "ofPropertyValuesHolder(guide1_textview4, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim4, "ofPropertyValuesHolder(guide1_textview4, leftX1)");
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playSequentially(new Animator[]{anim1, anim2, anim3, anim4});
       animatorSet.setDuration(this.slideDuration);
@@ -638,11 +640,11 @@ public final class SplashPrivacyFragment extends BaseContent {
       // are not hidden afterwards; showGuideThree hides the whole group instead.
       PropertyValuesHolder leftX1 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{0.0F, -1200.0F});
       Animator anim1 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide2_textview1), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim1, "ofPropertyValuesHolder(guide2_textview1, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim1, "ofPropertyValuesHolder(guide2_textview1, leftX1)");
       Animator anim2 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide2_textview2), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim2, "ofPropertyValuesHolder(guide2_textview2, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim2, "ofPropertyValuesHolder(guide2_textview2, leftX1)");
       Animator anim3 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide2_textview3), new PropertyValuesHolder[]{leftX1});
-      NullChecks.checkExpression(anim3, "ofPropertyValuesHolder(guide2_textview3, leftX1)");
+      Intrinsics.checkNotNullExpressionValue(anim3, "ofPropertyValuesHolder(guide2_textview3, leftX1)");
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playSequentially(new Animator[]{anim1, anim2, anim3});
       animatorSet.setDuration(this.slideDuration);
@@ -657,13 +659,13 @@ public final class SplashPrivacyFragment extends BaseContent {
       PropertyValuesHolder rightX3 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{0.0F, 1200.0F});
       PropertyValuesHolder rightX4 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, new float[]{0.0F, -1200.0F});
       Animator anim1 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide3_textview1), new PropertyValuesHolder[]{rightX1});
-      NullChecks.checkExpression(anim1, "ofPropertyValuesHolder(guide3_textview1, rightX1)");
+      Intrinsics.checkNotNullExpressionValue(anim1, "ofPropertyValuesHolder(guide3_textview1, rightX1)");
       Animator anim2 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide3_textview2), new PropertyValuesHolder[]{rightX2});
-      NullChecks.checkExpression(anim2, "ofPropertyValuesHolder(guide3_textview2, rightX2)");
+      Intrinsics.checkNotNullExpressionValue(anim2, "ofPropertyValuesHolder(guide3_textview2, rightX2)");
       Animator anim3 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide3_textview3), new PropertyValuesHolder[]{rightX3});
-      NullChecks.checkExpression(anim3, "ofPropertyValuesHolder(guide3_textview3, rightX3)");
+      Intrinsics.checkNotNullExpressionValue(anim3, "ofPropertyValuesHolder(guide3_textview3, rightX3)");
       Animator anim4 = ObjectAnimator.ofPropertyValuesHolder(this.getView().findViewById(R.id.guide3_textview4), new PropertyValuesHolder[]{rightX4});
-      NullChecks.checkExpression(anim4, "ofPropertyValuesHolder(guide3_textview4, rightX4)");
+      Intrinsics.checkNotNullExpressionValue(anim4, "ofPropertyValuesHolder(guide3_textview4, rightX4)");
       AnimatorSet animatorSet = new AnimatorSet();
       // These views play together, unlike the other sequences, so the total is a single duration
       // of 350 ms.
@@ -684,7 +686,7 @@ public final class SplashPrivacyFragment extends BaseContent {
     * to 1 immediately, not after the delay.
     */
    public static final void showGuideTwo(SplashPrivacyFragment this$0) {
-      NullChecks.checkParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The screen may have been left before this step; there is then no page to show.
       if (this$0.getView() == null) {
          return;
@@ -704,7 +706,7 @@ public final class SplashPrivacyFragment extends BaseContent {
    }
 
    public static final void startGuideTwo(SplashPrivacyFragment this$0) {
-      NullChecks.checkParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       if (this$0.getView() != null) {
          this$0.animateGuideTwoIn();
       }
@@ -715,7 +717,7 @@ public final class SplashPrivacyFragment extends BaseContent {
     * The start button is relabelled because the next tap finishes the guide.
     */
    public static final void showGuideThree(SplashPrivacyFragment this$0) {
-      NullChecks.checkParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       if (this$0.getView() == null) {
          return;
       }
@@ -733,7 +735,7 @@ public final class SplashPrivacyFragment extends BaseContent {
     * routing as a permission result.
     */
    public static final void static_finish_guide(SplashPrivacyFragment this$0) {
-      NullChecks.checkParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       AppTracker tracker = AppTracker.INSTANCE;
       tracker.onGuideFinished();
       // A screen left within the 500 ms has no activity to route from.

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click adapter for the start button. Each tap reaches onClick, which advances the guide according
  * to guideStep.
  */
-public final class StartClickHandler extends FunctionReferenceBase implements UnaryFunction {
+public final class StartClickHandler extends FunctionReferenceImpl implements Function1 {
    public StartClickHandler(Object receiver) {
       super(1, receiver, SplashPrivacyFragment.class, "onClick", "onClick(Landroid/view/View;)V", 0);
    }
@@ -14,11 +19,11 @@ public final class StartClickHandler extends FunctionReferenceBase implements Un
    @Override
    public Object invoke(Object arg) {
       this.invokeClick((View)arg);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final void invokeClick(View p0) {
-      NullChecks.checkParameter(p0, "p0");
-      SplashPrivacyFragment.handleClick((SplashPrivacyFragment)this.receiver, p0);
+   public final void invokeClick(View view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      SplashPrivacyFragment.handleClick((SplashPrivacyFragment)this.receiver, view);
    }
 }
