@@ -26,7 +26,7 @@ public class AnimatableTransform implements Transformer {
     return new TransformKeyframeAnimation(this);
   }
 
-  /** No content of its own: the group applies it (ShapeGroup2.findTransformContent). */
+  /** No content of its own: the group applies it (ShapeGroupContent.findTransformContent). */
   @Override
   public Content transform(LottieDrawable drawable, BaseLayer layer) {
     return null;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class AnimatableValueParser {
   /** A number, or the first number of an array. */
   static final ValueParser<Float> NUMBER = (reader, scale) -> {
-    if (reader.s() != JsonReader.b.BEGIN_ARRAY) {
+    if (reader.peek() != JsonReader.Token.BEGIN_ARRAY) {
       return (float) reader.nextDouble() * scale;
     }
     reader.beginArray();
@@ -47,7 +47,7 @@ public final class AnimatableValueParser {
    * out-tangents}, the tangents relative to their vertex.
    */
   static final ValueParser<ShapeData> SHAPE = (reader, scale) -> {
-    boolean inArray = reader.s() == JsonReader.b.BEGIN_ARRAY;
+    boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
     if (inArray) {
       reader.beginArray();
     }
@@ -137,12 +137,12 @@ public final class AnimatableValueParser {
           break;
         case "k":
           if (!animated) {
-            keyframes.add(KeyframeParser.b(reader, composition, scale, valueParser, false));
+            keyframes.add(KeyframeParser.parse(reader, composition, scale, valueParser, false));
             break;
           }
           reader.beginArray();
           while (reader.hasNext()) {
-            keyframes.add(KeyframeParser.b(reader, composition, scale, valueParser, true));
+            keyframes.add(KeyframeParser.parse(reader, composition, scale, valueParser, true));
           }
           reader.endArray();
           break;
@@ -178,21 +178,21 @@ public final class AnimatableValueParser {
 
   public static AnimatableShapeValue parseShapeData(JsonReader reader, LottieComposition composition)
       throws EOFException, JsonParseException {
-    return new AnimatableShapeValue(keyframes(reader, composition, Utils.e(), SHAPE));
+    return new AnimatableShapeValue(keyframes(reader, composition, Utils.dpScale(), SHAPE));
   }
 
   public static AnimatablePointValue parsePoint(JsonReader reader, LottieComposition composition)
       throws EOFException, JsonParseException {
-    return new AnimatablePointValue(keyframes(reader, composition, Utils.e(), POINT));
+    return new AnimatablePointValue(keyframes(reader, composition, Utils.dpScale(), POINT));
   }
 
   /**
    * A gradient is a flat list: colorPoints stops of (position, r, g, b) in 0..1; numbers after
    * them are ignored. A negative colorPoints reads every group of four as a stop.
    */
-  public static ColorKeyframeAnimatorFactory parseGradientColor(JsonReader reader, LottieComposition composition,
+  public static AnimatableGradientColorValue parseGradientColor(JsonReader reader, LottieComposition composition,
       int colorPoints) throws EOFException, JsonParseException {
-    return new ColorKeyframeAnimatorFactory(keyframes(reader, composition, 1f, (r, scale) -> {
+    return new AnimatableGradientColorValue(keyframes(reader, composition, 1f, (r, scale) -> {
       List<Float> values = numbers(r);
       int stops = colorPoints < 0 ? values.size() / 4 : colorPoints;
       float[] positions = new float[stops];

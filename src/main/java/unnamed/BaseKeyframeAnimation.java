@@ -22,7 +22,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
     this.keyframes = keyframes;
   }
 
-  public void a(AnimationListener listener) {
+  public void addUpdateListener(AnimationListener listener) {
     listeners.add(listener);
   }
 
@@ -41,7 +41,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
     return progress;
   }
 
-  public void m(LottieValueCallback<A> valueCallback) {
+  public void setValueCallback(LottieValueCallback<A> valueCallback) {
     this.valueCallback = valueCallback;
   }
 

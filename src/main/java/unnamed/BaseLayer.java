@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A layer: its transform u, and the animations that move with its progress.
+ * A layer: its transform, and the animations that move with its progress.
  */
 public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListener, KeyPathElement {
   /** The matrix of the last computeBounds: the given matrix with this layer's transform. */
@@ -16,25 +16,25 @@ public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListen
   public final List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>();
   public final LottieDrawable lottieDrawable;
   public final Layer layerModel;
-  public final TransformKeyframeAnimation u;
+  public final TransformKeyframeAnimation transform;
 
   public BaseLayer(LottieDrawable lottieDrawable, Layer layerModel) {
     this.lottieDrawable = lottieDrawable;
     this.layerModel = layerModel;
-    AnimatableTransform transform = layerModel.transform;
-    u = (transform != null ? transform : new AnimatableTransform(null, null, null, null, null)).createAnimation();
-    u.addAnimationsToLayer(this);
-    u.addListener(this);
+    AnimatableTransform transformModel = layerModel.transform;
+    transform = (transformModel != null ? transformModel : new AnimatableTransform(null, null, null, null, null)).createAnimation();
+    transform.addAnimationsToLayer(this);
+    transform.addListener(this);
   }
 
   /** Adds an animation that moves with this layer's progress. */
-  public void h(BaseKeyframeAnimation<?, ?> animation) {
+  public void addAnimation(BaseKeyframeAnimation<?, ?> animation) {
     if (animation != null) {
       animations.add(animation);
     }
   }
 
-  public void C(BaseKeyframeAnimation<?, ?> animation) {
+  public void removeAnimation(BaseKeyframeAnimation<?, ?> animation) {
     animations.remove(animation);
   }
 
@@ -49,7 +49,7 @@ public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListen
   public void computeBounds(RectF rect, Matrix matrix, boolean applyParents) {
     rect.set(0, 0, 0, 0);
     boundsMatrix.set(matrix);
-    boundsMatrix.preConcat(u.getMatrix());
+    boundsMatrix.preConcat(transform.getMatrix());
   }
 
   public abstract void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha);
@@ -65,7 +65,7 @@ public abstract class BaseLayer implements BaseKeyframeAnimation.AnimationListen
 
   @Override
   public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
-    u.applyValueCallback(property, callback);
+    transform.applyValueCallback(property, callback);
   }
 
   @Override

@@ -8,13 +8,13 @@ import java.util.Collections;
 import java.util.List;
 
 public class ContainerLayer extends BaseLayer {
-  public final ShapeGroup2 compositionLayer;
+  public final ShapeGroupContent compositionLayer;
 
   public ContainerLayer(LottieDrawable lottieDrawable, Layer layerModel) {
     super(lottieDrawable, layerModel);
     // The layer's shapes are wrapped in one group named "__container".
     ShapeGroup shapeGroup = new ShapeGroup("__container", layerModel.getShapes(), false);
-    compositionLayer = new ShapeGroup2(lottieDrawable, this, shapeGroup);
+    compositionLayer = new ShapeGroupContent(lottieDrawable, this, shapeGroup);
     // The empty lists mean no sibling contents are passed in before or after this group.
     compositionLayer.addContents(Collections.emptyList(), Collections.emptyList());
   }

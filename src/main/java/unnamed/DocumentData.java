@@ -1,37 +1,37 @@
 package unnamed;
 
-import static unnamed.DocumentData.a.LEFT_ALIGN;
+import static unnamed.DocumentData.Justification.LEFT_ALIGN;
 
 /**
  * A text document: what to write and how.
  */
 public class DocumentData {
-  public enum a {
+  public enum Justification {
     LEFT_ALIGN,
     RIGHT_ALIGN,
     CENTER
   }
 
   /** The text; lines split at CR or LF. */
-  public String a = "";
+  public String text = "";
   /** The font's name in the composition. */
-  public String b;
+  public String fontName;
   /** Size. */
-  public double c;
+  public double size;
   /** Justification. */
-  public a d = LEFT_ALIGN;
+  public Justification justification = LEFT_ALIGN;
   /** Tracking, in tenths. */
-  public int e;
+  public int tracking;
   /** Line height. */
-  public double f;
+  public double lineHeight;
   /** Baseline shift. */
-  public float g;
+  public float baselineShift;
   /** Fill colour. */
-  public int h;
+  public int color;
   /** Stroke colour. */
-  public int i;
+  public int strokeColor;
   /** Stroke width. */
-  public double j;
+  public double strokeWidth;
   /** Stroke drawn over the fill. */
-  public boolean k;
+  public boolean strokeOverFill;
 }

@@ -28,19 +28,19 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	
 	public FillContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeFill fill) {
 		this.layer = layer;
-		this.name = fill.d();
-		this.hidden = fill.f();
+		this.name = fill.getName();
+		this.hidden = fill.isHidden();
 		this.lottieDrawable = lottieDrawable;
 		// Color and alpha animations are built only when the fill has both. Otherwise both fields
 		// stay null.
-		if (fill.b() != null && fill.e() != null) {
-			this.path.setFillType(fill.c());
-			this.colorAnimation = fill.b().createAnimation();
-			this.colorAnimation.a(this);
-			layer.h(this.colorAnimation);
-			this.alphaAnimation = fill.e().createAnimation();
-			this.alphaAnimation.a(this);
-			layer.h(this.alphaAnimation);
+		if (fill.getColor() != null && fill.getOpacity() != null) {
+			this.path.setFillType(fill.getFillType());
+			this.colorAnimation = fill.getColor().createAnimation();
+			this.colorAnimation.addUpdateListener(this);
+			layer.addAnimation(this.colorAnimation);
+			this.alphaAnimation = fill.getOpacity().createAnimation();
+			this.alphaAnimation.addUpdateListener(this);
+			layer.addAnimation(this.alphaAnimation);
 		} else {
 			this.colorAnimation = null;
 			this.alphaAnimation = null;
@@ -70,7 +70,7 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	
 	@Override
 	public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
-		MiscUtils.l(keyPath, depth, accumulator, currentPartialKeyPath, this);
+		MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
 	}
 	
 	@Override
@@ -89,13 +89,13 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 	@Override
 	public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
 		if (!this.hidden) {
-			L.a("FillContent#draw");
-			this.fillPaint.setColor(((IntegerKeyframeAnimation) this.colorAnimation).o());
+			L.beginSection("FillContent#draw");
+			this.fillPaint.setColor(((IntegerKeyframeAnimation) this.colorAnimation).getIntValue());
 			// Parent alpha (0–255) is combined with opacity percent (0–100). For example, 255 at
 			// opacity 50 gives 127.5, truncated to 127.
 			int alpha = (int) ((float) parentAlpha / 255.0F * this.alphaAnimation.getValue().intValue() / 100.0F * 255.0F);
 			// Clamped because opacity outside 0–100 would leave the paint's alpha range.
-			this.fillPaint.setAlpha(MiscUtils.c(alpha, 0, 255));
+			this.fillPaint.setAlpha(MiscUtils.clamp(alpha, 0, 255));
 			BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation = this.colorFilterAnimation;
 			if (colorFilterAnimation != null) {
 				this.fillPaint.setColorFilter(colorFilterAnimation.getValue());
@@ -109,23 +109,23 @@ public class FillContent implements RenderableContent, BaseKeyframeAnimation.Ani
 			}
 			
 			canvas.drawPath(this.path, this.fillPaint);
-			L.b("FillContent#draw");
+			L.endSection("FillContent#draw");
 		}
 	}
 	
 	@Override
 	public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
-		if (property == LottieProperty.a) {
-			this.colorAnimation.m((LottieValueCallback<Integer>) callback);
-		} else if (property == LottieProperty.d) {
-			this.alphaAnimation.m((LottieValueCallback<Integer>) callback);
-		} else if (property == LottieProperty.C) {
+		if (property == LottieProperty.COLOR) {
+			this.colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+		} else if (property == LottieProperty.OPACITY) {
+			this.alphaAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+		} else if (property == LottieProperty.COLOR_FILTER) {
 			if (callback == null) {
 				this.colorFilterAnimation = null;
 			} else {
 				this.colorFilterAnimation = new SimpleLottieValueCallback<>(callback);
-				this.colorFilterAnimation.a(this);
-				this.layer.h(this.colorFilterAnimation);
+				this.colorFilterAnimation.addUpdateListener(this);
+				this.layer.addAnimation(this.colorFilterAnimation);
 			}
 		}
 		

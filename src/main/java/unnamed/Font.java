@@ -12,11 +12,11 @@ public class Font {
     this.style = style;
   }
 
-  public String a() {
+  public String getFamily() {
     return family;
   }
 
-  public String c() {
+  public String getStyle() {
     return style;
   }
 }

@@ -14,19 +14,19 @@ public class FontCharacter {
     this.width = width;
   }
 
-  /** The key of a glyph in LottieComposition.c(). */
-  public static int c(char character, String fontFamily, String style) {
+  /** The key of a glyph in LottieComposition.getCharacters(). */
+  public static int hashFor(char character, String fontFamily, String style) {
     int result = character;
     result = 31 * result + fontFamily.hashCode();
     result = 31 * result + style.hashCode();
     return result;
   }
 
-  public List<ShapeGroup> a() {
+  public List<ShapeGroup> getShapes() {
     return shapes;
   }
 
-  public double b() {
+  public double getWidth() {
     return width;
   }
 }

@@ -9,7 +9,7 @@ public class GradientFill {
   public final String name;
   public final GradientType gradientType;
   public final Path.FillType fillType;
-  public final ColorKeyframeAnimatorFactory gradientColor;
+  public final AnimatableGradientColorValue gradientColor;
   public final AnimatableIntegerValue opacity;
   public final AnimatablePointValue startPoint;
   public final AnimatablePointValue endPoint;
@@ -18,7 +18,7 @@ public class GradientFill {
   public final boolean hidden;
 
   public GradientFill(String name, GradientType gradientType, Path.FillType fillType,
-      ColorKeyframeAnimatorFactory gradientColor, AnimatableIntegerValue opacity, AnimatablePointValue startPoint,
+      AnimatableGradientColorValue gradientColor, AnimatableIntegerValue opacity, AnimatablePointValue startPoint,
       AnimatablePointValue endPoint, AnimatableFloatValue highlightLength, AnimatableFloatValue highlightAngle,
       boolean hidden) {
     this.name = name;

@@ -30,7 +30,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
     return (int) MiscUtils.lerp(start, end, progress);
   }
 
-  public int o() {
+  public int getIntValue() {
     return getValue();
   }
 }

@@ -27,7 +27,7 @@ public class JsonReader {
   }
 
   /** The kind of the next token. */
-  public enum b {
+  public enum Token {
     BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT
   }
 
@@ -118,11 +118,11 @@ public class JsonReader {
     read(() -> { reader.skipValue(); return null; });
   }
 
-  public b s() throws EOFException, JsonParseException {
+  public Token peek() throws EOFException, JsonParseException {
     if (pendingName != null) {
-      return b.NAME;
+      return Token.NAME;
     }
     JsonToken token = read(reader::peek);
-    return b.valueOf(token.name());
+    return Token.valueOf(token.name());
   }
 }

@@ -15,7 +15,7 @@ public final class KeyframeParser {
    * the easing curve's control points ({"x": .., "y": ..}), h 1 to hold the start value.
    * Otherwise the value itself becomes a static keyframe.
    */
-  public static <T> Keyframe<T> b(JsonReader reader, LottieComposition composition, float scale,
+  public static <T> Keyframe<T> parse(JsonReader reader, LottieComposition composition, float scale,
       ValueParser<T> valueParser, boolean animated) throws EOFException, JsonParseException {
     if (!animated) {
       return new Keyframe<>(valueParser.parse(reader, scale));

@@ -9,11 +9,11 @@ public final class L {
   private L() {
   }
 
-  public static void a(String section) {
+  public static void beginSection(String section) {
     Trace.beginSection(section);
   }
 
-  public static void b(String section) {
+  public static void endSection(String section) {
     Trace.endSection();
   }
 }

@@ -12,10 +12,10 @@ public class Layer {
   /** Null: no transform. */
   public final AnimatableTransform transform;
   public final AnimatableTextValue text;
-  public final AnimatableDataSet textProperties;
+  public final AnimatableTextProperties textProperties;
 
   public Layer(LottieComposition composition, List<Transformer> shapes, AnimatableTransform transform,
-      AnimatableTextValue text, AnimatableDataSet textProperties) {
+      AnimatableTextValue text, AnimatableTextProperties textProperties) {
     this.composition = composition;
     this.shapes = shapes;
     this.transform = transform;
@@ -27,16 +27,16 @@ public class Layer {
     return shapes;
   }
 
-  public LottieComposition a() {
+  public LottieComposition getComposition() {
     return composition;
   }
 
-  public AnimatableTextValue q() {
+  public AnimatableTextValue getText() {
     return text;
   }
 
   /** Null when the text has no animated properties. */
-  public AnimatableDataSet r() {
+  public AnimatableTextProperties getTextProperties() {
     return textProperties;
   }
 }

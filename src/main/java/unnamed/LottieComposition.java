@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public class LottieComposition {
   public final Set<String> warnings = new HashSet<>();
-  /** Glyphs by FontCharacter.c(character, family, style). */
+  /** Glyphs by FontCharacter.hashFor(character, family, style). */
   public final SparseArrayCompat<FontCharacter> characters = new SparseArrayCompat<>();
   /** Fonts by name. */
   public final Map<String, Font> fonts = new HashMap<>();
@@ -33,15 +33,15 @@ public class LottieComposition {
     return (frame - startFrame) / (endFrame - startFrame);
   }
 
-  public SparseArrayCompat<FontCharacter> c() {
+  public SparseArrayCompat<FontCharacter> getCharacters() {
     return characters;
   }
 
-  public Rect b() {
+  public Rect getBounds() {
     return bounds;
   }
 
-  public Map<String, Font> g() {
+  public Map<String, Font> getFonts() {
     return fonts;
   }
 }

@@ -25,15 +25,15 @@ public class LottieDrawable extends Drawable {
   }
 
   /** True when text is drawn as the composition's glyph paths: it has glyphs. */
-  public boolean j0() {
-    return composition.c().size() > 0;
+  public boolean useTextGlyphs() {
+    return composition.getCharacters().size() > 0;
   }
 
   /**
    * A typeface from the assets folder of the view this drawable is in: fonts/family.ttf, in the
    * style named (e.g. "Bold Italic").
    */
-  public Typeface D(String family, String style) {
+  public Typeface getTypeface(String family, String style) {
     if (typefaceCache == null) {
       typefaceCache = new TypefaceCache(getCallback(), null);
     }
@@ -41,7 +41,7 @@ public class LottieDrawable extends Drawable {
   }
 
   /** The text delegate, which would replace the text drawn: none is set. */
-  public Object C() {
+  public Object getTextDelegate() {
     return null;
   }
 

@@ -13,7 +13,7 @@ public final class MiscUtils {
   }
 
   /** Clamps a number to min..max. */
-  public static int c(int number, int min, int max) {
+  public static int clamp(int number, int min, int max) {
     return Math.max(min, Math.min(max, number));
   }
 
@@ -30,7 +30,7 @@ public final class MiscUtils {
   }
 
   /** Adds the key path to a content element when keyPath ends at it. */
-  public static void l(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath,
+  public static void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath,
       KeyPathElement element) {
     String name = ((Content) element).getName();
     if (keyPath.fullyResolvesTo(name, depth)) {

@@ -19,8 +19,8 @@ public class ShapeContent implements PathContent, BaseKeyframeAnimation.Animatio
     this.hidden = shape.isHidden();
     this.lottieDrawable = lottieDrawable;
     this.shapeAnimation = shape.getShapeType().createAnimation();
-    layer.h(shapeAnimation);
-    shapeAnimation.a(this);
+    layer.addAnimation(shapeAnimation);
+    shapeAnimation.addUpdateListener(this);
   }
 
   @Override

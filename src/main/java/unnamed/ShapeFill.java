@@ -21,23 +21,23 @@ public class ShapeFill implements Transformer {
     this.fillType = fillType;
   }
 
-  public AnimatableColorValue b() {
+  public AnimatableColorValue getColor() {
     return color;
   }
 
-  public Path.FillType c() {
+  public Path.FillType getFillType() {
     return fillType;
   }
 
-  public String d() {
+  public String getName() {
     return name;
   }
 
-  public AnimatableIntegerValue e() {
+  public AnimatableIntegerValue getOpacity() {
     return opacity;
   }
 
-  public boolean f() {
+  public boolean isHidden() {
     return hidden;
   }
 

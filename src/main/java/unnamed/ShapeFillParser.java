@@ -15,7 +15,7 @@ public class ShapeFillParser {
     String name = null;
     AnimatableIntegerValue color = null;
     GradientType gradientType = null;
-    ColorKeyframeAnimatorFactory gradientColor = null;
+    AnimatableGradientColorValue gradientColor = null;
     AnimatablePointValue startPoint = null;
     AnimatablePointValue endPoint = null;
     boolean hidden = false;

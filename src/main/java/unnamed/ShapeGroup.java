@@ -30,6 +30,6 @@ public class ShapeGroup implements Transformer {
 
   @Override
   public Content transform(LottieDrawable drawable, BaseLayer layer) {
-    return new ShapeGroup2(drawable, layer, this);
+    return new ShapeGroupContent(drawable, layer, this);
   }
 }

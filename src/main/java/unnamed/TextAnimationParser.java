@@ -6,8 +6,8 @@ public class TextAnimationParser {
 	public static AnimatableTextValue parse(JsonReader reader, LottieComposition composition) throws EOFException, JsonParseException {
 		// Checked before parsing consumes the token, so the keyframe parser knows whether an
 		// object follows.
-		boolean isObject = reader.s() == JsonReader.b.BEGIN_OBJECT;
-		Keyframe keyframe = KeyframeParser.b(reader, composition, Utils.e(), ValueParser.a, isObject);
+		boolean isObject = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
+		Keyframe keyframe = KeyframeParser.parse(reader, composition, Utils.dpScale(), ValueParser.DOCUMENT_DATA, isObject);
 		return new AnimatableTextValue(composition, keyframe);
 	}
 }

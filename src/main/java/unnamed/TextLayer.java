@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Draws text either as glyph shape paths from the composition or as platform text with a typeface.
- * lottieDrawable.j0() picks the mode.
+ * lottieDrawable.useTextGlyphs() picks the mode.
  */
 public class TextLayer extends BaseLayer {
 	/**
@@ -36,7 +36,7 @@ public class TextLayer extends BaseLayer {
 			this.setStyle(Paint.Style.STROKE);
 		}
 	};
-	public final Map<FontCharacter, List<ShapeGroup2>> contentsMap = new HashMap<>();
+	public final Map<FontCharacter, List<ShapeGroupContent>> contentsMap = new HashMap<>();
 	public final LongSparseArray<String> stringCache = new LongSparseArray<>();
 	public final TextKeyframeAnimation textKeyframeAnimation;
 	public final LottieDrawable lottieDrawable;
@@ -50,11 +50,11 @@ public class TextLayer extends BaseLayer {
 	public TextLayer(LottieDrawable lottieDrawable, Layer layerModel) {
 		super(lottieDrawable, layerModel);
 		this.lottieDrawable = lottieDrawable;
-		this.composition = layerModel.a();
-		this.textKeyframeAnimation = layerModel.q().createAnimation();
-		this.textKeyframeAnimation.a(this);
-		h(this.textKeyframeAnimation);
-		AnimatableDataSet textProperties = layerModel.r();
+		this.composition = layerModel.getComposition();
+		this.textKeyframeAnimation = layerModel.getText().createAnimation();
+		this.textKeyframeAnimation.addUpdateListener(this);
+		addAnimation(this.textKeyframeAnimation);
+		AnimatableTextProperties textProperties = layerModel.getTextProperties();
 		AnimatableColorValue colorAnimation;
 		AnimatableColorValue strokeColorAnimation;
 		AnimatableFloatValue strokeWidthAnimation;
@@ -62,38 +62,38 @@ public class TextLayer extends BaseLayer {
 		// Each text property is optional. A missing one leaves its field null, and drawLayer falls
 		// back to the DocumentData values.
 		if (textProperties != null) {
-			colorAnimation = textProperties.primaryKeyframes;
+			colorAnimation = textProperties.color;
 			if (colorAnimation != null) {
 				this.fillColorAnimation = colorAnimation.createAnimation();
-				this.fillColorAnimation.a(this);
-				h(this.fillColorAnimation);
+				this.fillColorAnimation.addUpdateListener(this);
+				addAnimation(this.fillColorAnimation);
 			}
 		}
 		
 		if (textProperties != null) {
-			strokeColorAnimation = textProperties.secondaryKeyframes;
+			strokeColorAnimation = textProperties.stroke;
 			if (strokeColorAnimation != null) {
 				this.strokeColorAnimation = strokeColorAnimation.createAnimation();
-				this.strokeColorAnimation.a(this);
-				h(this.strokeColorAnimation);
+				this.strokeColorAnimation.addUpdateListener(this);
+				addAnimation(this.strokeColorAnimation);
 			}
 		}
 		
 		if (textProperties != null) {
-			strokeWidthAnimation = textProperties.primaryValues;
+			strokeWidthAnimation = textProperties.strokeWidth;
 			if (strokeWidthAnimation != null) {
 				this.strokeWidthAnimation = strokeWidthAnimation.createAnimation();
-				this.strokeWidthAnimation.a(this);
-				h(this.strokeWidthAnimation);
+				this.strokeWidthAnimation.addUpdateListener(this);
+				addAnimation(this.strokeWidthAnimation);
 			}
 		}
 		
 		if (textProperties != null) {
-			textTrackingAnimation = textProperties.secondaryValues;
+			textTrackingAnimation = textProperties.tracking;
 			if (textTrackingAnimation != null) {
 				this.trackingAnimation = textTrackingAnimation.createAnimation();
-				this.trackingAnimation.a(this);
-				h(this.trackingAnimation);
+				this.trackingAnimation.addUpdateListener(this);
+				addAnimation(this.trackingAnimation);
 			}
 		}
 		
@@ -103,7 +103,7 @@ public class TextLayer extends BaseLayer {
 	 * Right alignment shifts left by the full line width and center by half. Left and any other
 	 * value leave the canvas unchanged.
 	 */
-	public final void applyJustification(DocumentData.a justification, Canvas canvas, float textLineWidth) {
+	public final void applyJustification(DocumentData.Justification justification, Canvas canvas, float textLineWidth) {
 		switch (justification) {
 			case RIGHT_ALIGN:
 				canvas.translate(-textLineWidth, 0.0F);
@@ -162,20 +162,20 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	public final void drawGlyphPaths(FontCharacter character, Matrix parentMatrix, float fontScale, DocumentData textData, Canvas canvas) {
-		List<ShapeGroup2> contentGroups = this.getGlyphPaths(character);
+		List<ShapeGroupContent> contentGroups = this.getGlyphPaths(character);
 		
 		for (int i = 0; i < contentGroups.size(); ++i) {
 			Path path = contentGroups.get(i).getPath();
 			path.computeBounds(this.textBounds, false);
 			this.textMatrix.set(parentMatrix);
-			// The pre-operations act on the glyph before parentMatrix: shift by -g times
-			// Utils.e(), then scale by fontScale.
-			this.textMatrix.preTranslate(0.0F, -textData.g * Utils.e());
+			// The pre-operations act on the glyph before parentMatrix: shift by -baselineShift times
+			// Utils.dpScale(), then scale by fontScale.
+			this.textMatrix.preTranslate(0.0F, -textData.baselineShift * Utils.dpScale());
 			this.textMatrix.preScale(fontScale, fontScale);
 			path.transform(this.textMatrix);
-			// When k is true, fill is drawn first so the stroke lies over it. Otherwise the fill
+			// When strokeOverFill is true, fill is drawn first so the stroke lies over it. Otherwise the fill
 			// covers the stroke.
-			if (textData.k) {
+			if (textData.strokeOverFill) {
 				this.drawPathWithPaint(path, this.fillPaint, canvas);
 				this.drawPathWithPaint(path, this.strokePaint, canvas);
 			} else {
@@ -187,7 +187,7 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	public final void drawTextInOrder(String text, DocumentData documentData, Canvas canvas) {
-		if (documentData.k) {
+		if (documentData.strokeOverFill) {
 			this.drawTextWithPaint(text, this.fillPaint, canvas);
 			this.drawTextWithPaint(text, this.strokePaint, canvas);
 		} else {
@@ -206,8 +206,8 @@ public class TextLayer extends BaseLayer {
 			index += charString.length();
 			this.drawTextInOrder(charString, textData, canvas);
 			float charWidth = this.fillPaint.measureText(charString, 0, 1);
-			// Tracking e is in tenths, e.g. e = 50 gives 5.0 before the animated offset is added.
-			float tracking = (float) textData.e / 10.0F;
+			// Tracking is in tenths, e.g. 50 gives 5.0 before the animated offset is added.
+			float tracking = (float) textData.tracking / 10.0F;
 			BaseKeyframeAnimation<Float, Float> trackingAnimation = this.trackingAnimation;
 			if (trackingAnimation != null) {
 				tracking += trackingAnimation.getValue();
@@ -230,16 +230,16 @@ public class TextLayer extends BaseLayer {
 	public final void drawGlyphRun(String text, DocumentData textData, Matrix parentMatrix, Font font, Canvas canvas, float parentScale, float fontScale) {
 		for (int i = 0; i < text.length(); ++i) {
 			char character = text.charAt(i);
-			int characterHash = FontCharacter.c(character, font.a(), font.c());
-			FontCharacter fontCharacter = (FontCharacter) this.composition.c().get(characterHash);
+			int characterHash = FontCharacter.hashFor(character, font.getFamily(), font.getStyle());
+			FontCharacter fontCharacter = this.composition.getCharacters().get(characterHash);
 			// Characters with no glyph in the composition are skipped without advancing the
 			// canvas.
 			if (fontCharacter != null) {
 				this.drawGlyphPaths(fontCharacter, parentMatrix, fontScale, textData, canvas);
-				// Width example: glyph width 50, fontScale 0.5, Utils.e() 2, parentScale 1 gives
+				// Width example: glyph width 50, fontScale 0.5, Utils.dpScale() 2, parentScale 1 gives
 				// 50.
-				float charWidth = (float) fontCharacter.b() * fontScale * Utils.e() * parentScale;
-				float tracking = (float) textData.e / 10.0F;
+				float charWidth = (float) fontCharacter.getWidth() * fontScale * Utils.dpScale() * parentScale;
+				float tracking = (float) textData.tracking / 10.0F;
 				BaseKeyframeAnimation<Float, Float> trackingAnimation = this.trackingAnimation;
 				if (trackingAnimation != null) {
 					tracking += trackingAnimation.getValue();
@@ -255,10 +255,10 @@ public class TextLayer extends BaseLayer {
 	public final void drawTextLinesAsPaths(DocumentData textData, Matrix parentMatrix, Font font, Canvas canvas) {
 		BaseKeyframeAnimation<Float, Float> textSizeAnimation = this.textSizeAnimation;
 		// Size is divided by 100, e.g. size 36 gives fontScale 0.36.
-		float fontScale = (textSizeAnimation == null ? (float) textData.c : textSizeAnimation.getValue()) / 100.0F;
-		float parentScale = Utils.g(parentMatrix);
-		String text = textData.a;
-		float lineHeight = (float) textData.f * Utils.e();
+		float fontScale = (textSizeAnimation == null ? (float) textData.size : textSizeAnimation.getValue()) / 100.0F;
+		float parentScale = Utils.getScale(parentMatrix);
+		String text = textData.text;
+		float lineHeight = (float) textData.lineHeight * Utils.dpScale();
 		List<String> lines = this.splitLines(text);
 		int lineCount = lines.size();
 		
@@ -268,7 +268,7 @@ public class TextLayer extends BaseLayer {
 			// Save and restore per line keep justification and offsets from piling up across
 			// lines.
 			canvas.save();
-			this.applyJustification(textData.d, canvas, lineWidth);
+			this.applyJustification(textData.justification, canvas, lineWidth);
 			// Centers the block vertically. Three lines of height 10 sit at -10, 0 and 10.
 			canvas.translate(0.0F, (float) i * lineHeight - (float) (lineCount - 1) * lineHeight / 2.0F);
 			this.drawGlyphRun(line, textData, parentMatrix, font, canvas, parentScale, fontScale);
@@ -278,21 +278,21 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	public final void drawTextLinesWithTypeface(DocumentData textData, Font font, Matrix parentMatrix, Canvas canvas) {
-		float parentScale = Utils.g(parentMatrix);
-		Typeface typeface = this.lottieDrawable.D(font.a(), font.c());
+		float parentScale = Utils.getScale(parentMatrix);
+		Typeface typeface = this.lottieDrawable.getTypeface(font.getFamily(), font.getStyle());
 		if (typeface != null) {
-			String text = textData.a;
-			if (this.lottieDrawable.C() != null) {
+			String text = textData.text;
+			if (this.lottieDrawable.getTextDelegate() != null) {
 				throw new NullPointerException();
 			} else {
 				this.fillPaint.setTypeface(typeface);
-				// Here the size is not divided by 100. It is multiplied by Utils.e() for the
+				// Here the size is not divided by 100. It is multiplied by Utils.dpScale() for the
 				// paint.
-				float fontSize = this.textSizeAnimation != null ? this.textSizeAnimation.getValue() : (float) textData.c;
-				this.fillPaint.setTextSize(fontSize * Utils.e());
+				float fontSize = this.textSizeAnimation != null ? this.textSizeAnimation.getValue() : (float) textData.size;
+				this.fillPaint.setTextSize(fontSize * Utils.dpScale());
 				this.strokePaint.setTypeface(this.fillPaint.getTypeface());
 				this.strokePaint.setTextSize(this.fillPaint.getTextSize());
-				float lineHeight = (float) textData.f * Utils.e();
+				float lineHeight = (float) textData.lineHeight * Utils.dpScale();
 				List<String> lines = this.splitLines(text);
 				int lineCount = lines.size();
 				
@@ -301,7 +301,7 @@ public class TextLayer extends BaseLayer {
 					// Measured with strokePaint, which was just given fillPaint's typeface and
 					// size.
 					float lineWidth = this.strokePaint.measureText(line);
-					this.applyJustification(textData.d, canvas, lineWidth);
+					this.applyJustification(textData.justification, canvas, lineWidth);
 					canvas.translate(0.0F, (float) i * lineHeight - (float) (lineCount - 1) * lineHeight / 2.0F);
 					this.drawTextWithTracking(line, textData, canvas, parentScale);
 					// Resets the matrix to parentMatrix instead of restoring. This drops this
@@ -314,20 +314,20 @@ public class TextLayer extends BaseLayer {
 	}
 	
 	/**
-	 * Builds one ShapeGroup2 per shape of a glyph once, then keeps it per FontCharacter for the
+	 * Builds one ShapeGroupContent per shape of a glyph once, then keeps it per FontCharacter for the
 	 * layer's lifetime.
 	 */
-	public final List<ShapeGroup2> getGlyphPaths(FontCharacter character) {
+	public final List<ShapeGroupContent> getGlyphPaths(FontCharacter character) {
 		if (this.contentsMap.containsKey(character)) {
 			return this.contentsMap.get(character);
 		} else {
-			List<ShapeGroup> shapes = character.a();
+			List<ShapeGroup> shapes = character.getShapes();
 			int shapeCount = shapes.size();
-			List<ShapeGroup2> contents = new ArrayList<>(shapeCount);
+			List<ShapeGroupContent> contents = new ArrayList<>(shapeCount);
 			
 			for (int i = 0; i < shapeCount; ++i) {
 				ShapeGroup shape = shapes.get(i);
-				contents.add(new ShapeGroup2(this.lottieDrawable, this, shape));
+				contents.add(new ShapeGroupContent(this.lottieDrawable, this, shape));
 			}
 			
 			this.contentsMap.put(character, contents);
@@ -340,11 +340,11 @@ public class TextLayer extends BaseLayer {
 		
 		for (int i = 0; i < line.length(); ++i) {
 			char character = line.charAt(i);
-			int characterHash = FontCharacter.c(character, font.a(), font.c());
-			FontCharacter fontCharacter = (FontCharacter) this.composition.c().get(characterHash);
+			int characterHash = FontCharacter.hashFor(character, font.getFamily(), font.getStyle());
+			FontCharacter fontCharacter = this.composition.getCharacters().get(characterHash);
 			if (fontCharacter != null) {
 				// Sums in double. Characters missing from the composition add nothing.
-				textWidth = (float) ((double) textWidth + fontCharacter.b() * (double) fontScale * (double) Utils.e() * (double) parentScale);
+				textWidth = (float) ((double) textWidth + fontCharacter.getWidth() * (double) fontScale * (double) Utils.dpScale() * (double) parentScale);
 			}
 		}
 		
@@ -366,8 +366,8 @@ public class TextLayer extends BaseLayer {
 	@Override
 	public void computeBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
 		super.computeBounds(outBounds, parentMatrix, applyParents);
-		// Overrides the computed bounds with the full rectangle from composition.b().
-		outBounds.set(0.0F, 0.0F, (float) this.composition.b().width(), (float) this.composition.b().height());
+		// Overrides the computed bounds with the full rectangle from composition.getBounds().
+		outBounds.set(0.0F, 0.0F, (float) this.composition.getBounds().width(), (float) this.composition.getBounds().height());
 	}
 	
 	@Override
@@ -376,79 +376,79 @@ public class TextLayer extends BaseLayer {
 		// field and non-null install a SimpleLottieValueCallback.
 		super.addValueCallback(property, callback);
 		BaseKeyframeAnimation animation;
-		if (property == LottieProperty.a) {
+		if (property == LottieProperty.COLOR) {
 			animation = this.fillColorAnimation;
 			if (animation != null) {
-				animation.m((LottieValueCallback< Integer>) callback);
+				animation.setValueCallback((LottieValueCallback< Integer>) callback);
 			} else if (callback == null) {
 				if (animation != null) {
-					this.C(animation);
+					this.removeAnimation(animation);
 				}
 				
 				this.fillColorAnimation = null;
 			} else {
 				this.fillColorAnimation = new SimpleLottieValueCallback(callback);
-				this.fillColorAnimation.a(this);
-				this.h(this.fillColorAnimation);
+				this.fillColorAnimation.addUpdateListener(this);
+				this.addAnimation(this.fillColorAnimation);
 			}
-		} else if (property == LottieProperty.b) {
+		} else if (property == LottieProperty.STROKE_COLOR) {
 			animation = this.strokeColorAnimation;
 			if (animation != null) {
-				animation.m((LottieValueCallback< Integer>) callback);
+				animation.setValueCallback((LottieValueCallback< Integer>) callback);
 			} else if (callback == null) {
 				if (animation != null) {
-					this.C(animation);
+					this.removeAnimation(animation);
 				}
 				
 				this.strokeColorAnimation = null;
 			} else {
 				this.strokeColorAnimation = new SimpleLottieValueCallback(callback);
-				this.strokeColorAnimation.a(this);
-				this.h(this.strokeColorAnimation);
+				this.strokeColorAnimation.addUpdateListener(this);
+				this.addAnimation(this.strokeColorAnimation);
 			}
-		} else if (property == LottieProperty.o) {
+		} else if (property == LottieProperty.STROKE_WIDTH) {
 			animation = this.strokeWidthAnimation;
 			if (animation != null) {
-				animation.m((LottieValueCallback< Float>) callback);
+				animation.setValueCallback((LottieValueCallback< Float>) callback);
 			} else if (callback == null) {
 				if (animation != null) {
-					this.C(animation);
+					this.removeAnimation(animation);
 				}
 				
 				this.strokeWidthAnimation = null;
 			} else {
 				this.strokeWidthAnimation = new SimpleLottieValueCallback(callback);
-				this.strokeWidthAnimation.a(this);
-				this.h(this.strokeWidthAnimation);
+				this.strokeWidthAnimation.addUpdateListener(this);
+				this.addAnimation(this.strokeWidthAnimation);
 			}
-		} else if (property == LottieProperty.p) {
+		} else if (property == LottieProperty.TEXT_TRACKING) {
 			animation = this.trackingAnimation;
 			if (animation != null) {
-				animation.m((LottieValueCallback< Float>) callback);
+				animation.setValueCallback((LottieValueCallback< Float>) callback);
 			} else if (callback == null) {
 				if (animation != null) {
-					this.C(animation);
+					this.removeAnimation(animation);
 				}
 				
 				this.trackingAnimation = null;
 			} else {
 				this.trackingAnimation = new SimpleLottieValueCallback(callback);
-				this.trackingAnimation.a(this);
-				this.h(this.trackingAnimation);
+				this.trackingAnimation.addUpdateListener(this);
+				this.addAnimation(this.trackingAnimation);
 			}
-		} else if (property == LottieProperty.B) {
-			// Text size always replaces the field, and the old animation is removed through C().
+		} else if (property == LottieProperty.TEXT_SIZE) {
+			// Text size always replaces the field, and the old animation is removed through removeAnimation().
 			animation = this.textSizeAnimation;
 			if (animation != null) {
-				this.C(animation);
+				this.removeAnimation(animation);
 			}
 			
 			if (callback == null) {
 				this.textSizeAnimation = null;
 			} else {
 				this.textSizeAnimation = new SimpleLottieValueCallback(callback);
-				this.textSizeAnimation.a(this);
-				this.h(this.textSizeAnimation);
+				this.textSizeAnimation.addUpdateListener(this);
+				this.addAnimation(this.textSizeAnimation);
 			}
 		}
 		
@@ -459,13 +459,13 @@ public class TextLayer extends BaseLayer {
 		canvas.save();
 		// In path mode the matrix is not set here, because parentMatrix is applied to each glyph
 		// path instead.
-		if (!this.lottieDrawable.j0()) {
+		if (!this.lottieDrawable.useTextGlyphs()) {
 			canvas.setMatrix(parentMatrix);
 		}
 		
 		DocumentData textData = this.textKeyframeAnimation.getValue();
-		Font font = (Font) this.composition.g().get(textData.b);
-		// Fonts are looked up by name b. An unknown font draws nothing, and the earlier save is
+		Font font = this.composition.getFonts().get(textData.fontName);
+		// Fonts are looked up by fontName. An unknown font draws nothing, and the earlier save is
 		// still balanced.
 		if (font == null) {
 			canvas.restore();
@@ -473,31 +473,31 @@ public class TextLayer extends BaseLayer {
 			if (this.fillColorAnimation != null) {
 				this.fillPaint.setColor(this.fillColorAnimation.getValue());
 			} else {
-				this.fillPaint.setColor(textData.h);
+				this.fillPaint.setColor(textData.color);
 			}
 			
 			if (this.strokeColorAnimation != null) {
 				this.strokePaint.setColor(this.strokeColorAnimation.getValue());
 			} else {
-				this.strokePaint.setColor(textData.i);
+				this.strokePaint.setColor(textData.strokeColor);
 			}
 			
 			// Opacity defaults to 100 when the layer transform has none. 50 percent becomes
 			// 50*255/100 = 127.
-			int alpha = u.getOpacity() == null ? 100 : ((Integer) u.getOpacity().getValue());
+			int alpha = transform.getOpacity() == null ? 100 : ((Integer) transform.getOpacity().getValue());
 			alpha = alpha * 255 / 100;
 			this.fillPaint.setAlpha(alpha);
 			this.strokePaint.setAlpha(alpha);
-			// An animated stroke width is used as is. The static width j is scaled by Utils.e()
+			// An animated stroke width is used as is. The static strokeWidth is scaled by Utils.dpScale()
 			// and parentScale.
 			if (this.strokeWidthAnimation != null) {
 				this.strokePaint.setStrokeWidth(this.strokeWidthAnimation.getValue());
 			} else {
-				float parentScale = Utils.g(parentMatrix);
-				this.strokePaint.setStrokeWidth((float) textData.j * Utils.e() * parentScale);
+				float parentScale = Utils.getScale(parentMatrix);
+				this.strokePaint.setStrokeWidth((float) textData.strokeWidth * Utils.dpScale() * parentScale);
 			}
 			
-			if (this.lottieDrawable.j0()) {
+			if (this.lottieDrawable.useTextGlyphs()) {
 				this.drawTextLinesAsPaths(textData, parentMatrix, font, canvas);
 			} else {
 				this.drawTextLinesWithTypeface(textData, font, parentMatrix, canvas);

@@ -21,7 +21,7 @@ public class TransformKeyframeAnimation {
   public TransformKeyframeAnimation(AnimatableTransform transform) {
     anchorPoint = transform.anchorPoint == null ? null : transform.anchorPoint.createAnimation();
     position = transform.position == null ? null : transform.position.createAnimation();
-    scale = transform.scale == null ? null : new ShapeKeyframeAnimator(transform.scale);
+    scale = transform.scale == null ? null : new ScaleKeyframeAnimation(transform.scale);
     rotation = transform.rotation == null ? null : transform.rotation.createAnimation();
     opacity = transform.opacity == null ? null : transform.opacity.createAnimation();
     BaseKeyframeAnimation<?, ?>[] all = {anchorPoint, position, scale, rotation, opacity};
@@ -35,13 +35,13 @@ public class TransformKeyframeAnimation {
   /** The layer moves these animations with its progress. */
   public void addAnimationsToLayer(BaseLayer layer) {
     for (int i = 0; i < animations.size(); i++) {
-      layer.h(animations.get(i));
+      layer.addAnimation(animations.get(i));
     }
   }
 
   public void addListener(BaseKeyframeAnimation.AnimationListener listener) {
     for (int i = 0; i < animations.size(); i++) {
-      animations.get(i).a(listener);
+      animations.get(i).addUpdateListener(listener);
     }
   }
 
@@ -71,11 +71,11 @@ public class TransformKeyframeAnimation {
     return opacity;
   }
 
-  /** Only opacity (LottieProperty.d) takes a value callback here. */
+  /** Only opacity (LottieProperty.OPACITY) takes a value callback here. */
   @SuppressWarnings("unchecked")
   public <T> void applyValueCallback(T property, LottieValueCallback<T> callback) {
-    if (property == LottieProperty.d && opacity != null) {
-      opacity.m((LottieValueCallback<Integer>) callback);
+    if (property == LottieProperty.OPACITY && opacity != null) {
+      opacity.setValueCallback((LottieValueCallback<Integer>) callback);
     }
   }
 }

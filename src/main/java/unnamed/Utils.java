@@ -11,12 +11,12 @@ public final class Utils {
   }
 
   /** The display density: pixels per dp. */
-  public static float e() {
+  public static float dpScale() {
     return Resources.getSystem().getDisplayMetrics().density;
   }
 
   /** How much the matrix scales: the length of a mapped unit diagonal over that of the unit one. */
-  public static float g(Matrix matrix) {
+  public static float getScale(Matrix matrix) {
     float[] points = {0f, 0f, 1f, 1f};
     matrix.mapPoints(points);
     return (float) (Math.hypot(points[2] - points[0], points[3] - points[1]) / Math.sqrt(2));

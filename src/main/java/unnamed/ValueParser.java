@@ -1,8 +1,8 @@
 package unnamed;
 
-import static unnamed.DocumentData.a.CENTER;
-import static unnamed.DocumentData.a.LEFT_ALIGN;
-import static unnamed.DocumentData.a.RIGHT_ALIGN;
+import static unnamed.DocumentData.Justification.CENTER;
+import static unnamed.DocumentData.Justification.LEFT_ALIGN;
+import static unnamed.DocumentData.Justification.RIGHT_ALIGN;
 
 import java.io.EOFException;
 
@@ -15,44 +15,44 @@ public interface ValueParser<V> {
    * 2 center), tr tracking, lh line height, ls baseline shift, fc and sc fill and stroke colours
    * ([r, g, b] in 0..1), sw stroke width, of stroke over fill. Sizes are not scaled.
    */
-  ValueParser<DocumentData> a = (reader, scale) -> {
+  ValueParser<DocumentData> DOCUMENT_DATA = (reader, scale) -> {
     DocumentData document = new DocumentData();
     reader.beginObject();
     while (reader.hasNext()) {
       switch (reader.nextName()) {
         case "t":
-          document.a = reader.nextString();
+          document.text = reader.nextString();
           break;
         case "f":
-          document.b = reader.nextString();
+          document.fontName = reader.nextString();
           break;
         case "s":
-          document.c = reader.nextDouble();
+          document.size = reader.nextDouble();
           break;
         case "j":
           int justification = reader.nextInt();
-          document.d = justification == 1 ? RIGHT_ALIGN : justification == 2 ? CENTER : LEFT_ALIGN;
+          document.justification = justification == 1 ? RIGHT_ALIGN : justification == 2 ? CENTER : LEFT_ALIGN;
           break;
         case "tr":
-          document.e = reader.nextInt();
+          document.tracking = reader.nextInt();
           break;
         case "lh":
-          document.f = reader.nextDouble();
+          document.lineHeight = reader.nextDouble();
           break;
         case "ls":
-          document.g = (float) reader.nextDouble();
+          document.baselineShift = (float) reader.nextDouble();
           break;
         case "fc":
-          document.h = AnimatableValueParser.COLOR.parse(reader, 1f);
+          document.color = AnimatableValueParser.COLOR.parse(reader, 1f);
           break;
         case "sc":
-          document.i = AnimatableValueParser.COLOR.parse(reader, 1f);
+          document.strokeColor = AnimatableValueParser.COLOR.parse(reader, 1f);
           break;
         case "sw":
-          document.j = reader.nextDouble();
+          document.strokeWidth = reader.nextDouble();
           break;
         case "of":
-          document.k = reader.nextBoolean();
+          document.strokeOverFill = reader.nextBoolean();
           break;
         default:
           reader.skipValue();

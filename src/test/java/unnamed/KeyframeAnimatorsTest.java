@@ -24,7 +24,7 @@ public class KeyframeAnimatorsTest {
   public void gradientColoursBlendAtHalfProgress() {
     GradientColor red = new GradientColor(new float[] {0f, 1f}, new int[] {0xFFFF0000, 0xFFFF0000});
     GradientColor blue = new GradientColor(new float[] {0f, 0.5f}, new int[] {0xFF0000FF, 0xFF0000FF});
-    BaseKeyframeAnimation<GradientColor, GradientColor> animation = new ColorKeyframeAnimatorFactory(
+    BaseKeyframeAnimation<GradientColor, GradientColor> animation = new AnimatableGradientColorValue(
         Collections.singletonList(new Keyframe<>(frames(0, 10), red, blue, null, 0f, 10f))).createAnimation();
     animation.setProgress(0.5f);
     GradientColor value = animation.getValue();
@@ -35,7 +35,7 @@ public class KeyframeAnimatorsTest {
   @Test
   public void scaleKeyframeWithoutEndValueThrows() {
     ScaleXY scale = new ScaleXY();
-    ShapeKeyframeAnimator animator = new ShapeKeyframeAnimator(
+    ScaleKeyframeAnimation animator = new ScaleKeyframeAnimation(
         Collections.singletonList(new Keyframe<>(frames(0, 10), scale, null, null, 0f, 10f)));
     assertThrows(IllegalStateException.class, animator::getValue);
   }
@@ -48,7 +48,7 @@ public class KeyframeAnimatorsTest {
         new Keyframe<>(composition, 100, 0, null, 20f, 30f))).createAnimation();
     animation.setProgress(0.75f);
     assertEquals(50, (int) animation.getValue());
-    animation.m(new LottieValueCallback<>(7));
+    animation.setValueCallback(new LottieValueCallback<>(7));
     assertEquals(7, (int) animation.getValue());
   }
 }

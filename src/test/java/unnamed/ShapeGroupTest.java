@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J13: ShapeGroup2 draws with its transform and opacity; its path, key paths and merge paths. */
+/** J13: ShapeGroupContent draws with its transform and opacity; its path, key paths and merge paths. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShapeGroupTest {
@@ -65,7 +65,7 @@ public class ShapeGroupTest {
         return super.saveLayer(bounds, paint);
       }
     };
-    ((ShapeGroup2) group).draw(canvas, new Matrix(), 255);
+    ((ShapeGroupContent) group).draw(canvas, new Matrix(), 255);
     assertEquals(1, savedLayers[0]);
     assertEquals(0, bitmap.getPixel(5, 5));
     assertEquals(127, Color.alpha(bitmap.getPixel(15, 5)), 1);
@@ -74,12 +74,12 @@ public class ShapeGroupTest {
 
   @Test
   public void hiddenGroupHasAnEmptyPathAndMergePathsCombine() throws Exception {
-    assertTrue(((ShapeGroup2) new ShapeGroup("H", Arrays.asList(square(0, 0, 20)), true)
+    assertTrue(((ShapeGroupContent) new ShapeGroup("H", Arrays.asList(square(0, 0, 20)), true)
         .transform(drawable, layer)).getPath().isEmpty());
 
     List<Content> contents = new ArrayList<>(Arrays.asList(square(0, 0, 20).transform(drawable, layer),
         square(10, 0, 20).transform(drawable, layer), new MergePathsContent("M", Path.Op.DIFFERENCE)));
-    ShapeGroup2 group = new ShapeGroup2(drawable, layer, "G", false, contents, null);
+    ShapeGroupContent group = new ShapeGroupContent(drawable, layer, "G", false, contents, null);
     assertEquals(1, contents.size());
     RectF bounds = new RectF();
     group.getPath().computeBounds(bounds, true);
@@ -97,7 +97,7 @@ public class ShapeGroupTest {
     assertEquals(2, found.size());
     assertEquals(Arrays.asList("Group", "Fill"), found.get(1).keys);
 
-    found.get(0).resolvedElement.addValueCallback(LottieProperty.a, new LottieValueCallback<>(Color.BLUE));
+    found.get(0).resolvedElement.addValueCallback(LottieProperty.COLOR, new LottieValueCallback<>(Color.BLUE));
     Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
     container.drawLayer(new Canvas(bitmap), new Matrix(), 255);
     assertEquals(Color.BLUE, bitmap.getPixel(5, 5));

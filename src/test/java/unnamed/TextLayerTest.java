@@ -33,10 +33,10 @@ public class TextLayerTest {
 
   @Test
   public void rightJustifiedGlyphLineMovesLeftByItsWidth() throws Exception {
-    composition.characters.put(FontCharacter.c('1', "Clock", "Regular"), new FontCharacter(Collections.singletonList(
+    composition.characters.put(FontCharacter.hashFor('1', "Clock", "Regular"), new FontCharacter(Collections.singletonList(
         new ShapeGroup("1", Collections.singletonList(ShapeGroupTest.square(0, 0, 10)), false)), 10));
     TextLayer layer = textLayer("{'t':'11','f':'F','s':100,'j':1,'fc':[1,0,0]}");
-    layer.addValueCallback(LottieProperty.a, new LottieValueCallback<>(Color.BLUE));
+    layer.addValueCallback(LottieProperty.COLOR, new LottieValueCallback<>(Color.BLUE));
     Matrix matrix = new Matrix();
     matrix.setTranslate(40, 20);
     layer.drawLayer(new Canvas(bitmap), matrix, 255);
@@ -52,7 +52,7 @@ public class TextLayerTest {
     Matrix matrix = new Matrix();
     matrix.setTranslate(10, 50);
     layer.drawLayer(new Canvas(bitmap), matrix, 255);
-    assertEquals(drawable.D("Clock", "Regular"), layer.fillPaint.getTypeface());
+    assertEquals(drawable.getTypeface("Clock", "Regular"), layer.fillPaint.getTypeface());
     assertFalse(bitmap.sameAs(Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)));
   }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public class ShapeKeyframeAnimator extends KeyframeAnimation<ScaleXY> {
+public class ScaleKeyframeAnimation extends KeyframeAnimation<ScaleXY> {
     public final ScaleXY shapeData = new ScaleXY();
 
-    public ShapeKeyframeAnimator(List<Keyframe<ScaleXY>> keyframes) {
+    public ScaleKeyframeAnimation(List<Keyframe<ScaleXY>> keyframes) {
         super(keyframes);
     }
 

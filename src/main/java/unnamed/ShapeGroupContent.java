@@ -13,7 +13,7 @@ import java.util.List;
  * A group of shape contents under one optional transform. Drawing, bounds and path building all
  * walk contents from last to first.
  */
-public class ShapeGroup2 implements RenderableContent, PathContent, BaseKeyframeAnimation.AnimationListener, KeyPathElement {
+public class ShapeGroupContent implements RenderableContent, PathContent, BaseKeyframeAnimation.AnimationListener, KeyPathElement {
     public final Matrix matrix = new Matrix();
     public final Path path = new Path();
     public final RectF tempBounds = new RectF();
@@ -26,7 +26,7 @@ public class ShapeGroup2 implements RenderableContent, PathContent, BaseKeyframe
     public Paint fillPaint = new AntiAliasPaint();
     public RectF contentBounds = new RectF();
 
-    public ShapeGroup2(LottieDrawable lottieDrawable, BaseLayer layer, String name, boolean hidden, List<Content> contents, AnimatableTransform transformKeyframeAnimation) {
+    public ShapeGroupContent(LottieDrawable lottieDrawable, BaseLayer layer, String name, boolean hidden, List<Content> contents, AnimatableTransform transformKeyframeAnimation) {
         this.name = name;
         this.lottieDrawable = lottieDrawable;
         this.hidden = hidden;
@@ -55,7 +55,7 @@ public class ShapeGroup2 implements RenderableContent, PathContent, BaseKeyframe
         }
     }
 
-    public ShapeGroup2(LottieDrawable lottieDrawable, BaseLayer layer, ShapeGroup shapeGroup) {
+    public ShapeGroupContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapeGroup shapeGroup) {
         this(lottieDrawable, layer, shapeGroup.getName(), shapeGroup.isHidden(), createContents(lottieDrawable, layer, shapeGroup.getItems()), findTransformContent(shapeGroup.getItems()));
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public class ColorKeyframeAnimatorFactory extends BaseAnimatableValue<GradientColor, GradientColor> {
-  public ColorKeyframeAnimatorFactory(List<Keyframe<GradientColor>> keyframes) {
+public class AnimatableGradientColorValue extends BaseAnimatableValue<GradientColor, GradientColor> {
+  public AnimatableGradientColorValue(List<Keyframe<GradientColor>> keyframes) {
     super(keyframes);
   }
 
@@ -12,6 +12,6 @@ public class ColorKeyframeAnimatorFactory extends BaseAnimatableValue<GradientCo
    */
   @Override
   public BaseKeyframeAnimation<GradientColor, GradientColor> createAnimation() {
-    return new ColorKeyframeAnimator(keyframes);
+    return new GradientColorKeyframeAnimation(keyframes);
   }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public class ColorKeyframeAnimator extends KeyframeAnimation<GradientColor> {
+public class GradientColorKeyframeAnimation extends KeyframeAnimation<GradientColor> {
   public final GradientColor reusableValue;
 
   /**
    * keyframes must not be empty, since get(0) throws otherwise.
    */
-  public ColorKeyframeAnimator(List<Keyframe<GradientColor>> keyframes) {
+  public GradientColorKeyframeAnimation(List<Keyframe<GradientColor>> keyframes) {
     super(keyframes);
 
     // A null first start value leaves zero-length arrays.
