@@ -59,9 +59,6 @@ public class AdManager {
         // The request id is the analytics prefix plus current milliseconds, so two calls in the
         // same millisecond share an id.
         AdHelper.requestId = Analytics.idPrefix + "_" + System.currentTimeMillis();
-        if(debugMode) {
-            String message = "loadNativeAd source=" + mainAdSource;
-        }
         AdHelper.load(context);
     }
 
@@ -338,15 +335,12 @@ public class AdManager {
      *
      * @param listener
      * @param nativeAdView
-     * @param destroyEvenSuccess
+     * @param selfRenderView
      */
-    public static boolean showNativeAd(Context context, int triggerPage, AdHelper.AdListener2 listener, ATNativeView nativeAdView, View destroyEvenSuccess) {
+    public static boolean showNativeAd(Context context, int triggerPage, AdHelper.AdListener2 listener, ATNativeView nativeAdView, View selfRenderView) {
         // Loading is requested before the ads-disabled check below.
         setNativeSource(AdSources.nameOf(triggerPage));
         AdHelper.requestId = Analytics.idPrefix + "_" + System.currentTimeMillis();
-        if(debugMode) {
-            String message = "loadNativeAd source=" + AdHelper.source;
-        }
         AdHelper.load(context);
 
         // With ads disabled the view is hidden and false is returned.
@@ -357,7 +351,7 @@ public class AdManager {
             return false;
         }
         setNativeSource(AdSources.nameOf(triggerPage));
-        return AdHelper.show(context, listener, nativeAdView, destroyEvenSuccess);
+        return AdHelper.show(context, listener, nativeAdView, selfRenderView);
     }
 
     public static void loadAd(Context context, int triggerPage) {
@@ -381,6 +375,17 @@ public class AdManager {
             Toast.makeText(activity,R.string.reward_is_loading,Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    public static boolean isExitAdEnabled() {
+        return AdConfig.exitAdEnabled;
+    }
+
+    /**
+     * Puts the waiting native ad into the view of the last native show.
+     */
+    public static void showCachedAd() {
+        AdHelper.showCached();
     }
 
 }

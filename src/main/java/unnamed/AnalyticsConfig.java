@@ -39,7 +39,7 @@ public class AnalyticsConfig {
         }
 
         public SharedPreferences prefs() {
-            return context.getSharedPreferences(ChatApi.SETTINGS, 0);
+            return context.getSharedPreferences(ChatApi.SETTINGS, Context.MODE_PRIVATE);
         }
     }
 }

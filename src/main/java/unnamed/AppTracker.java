@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Records the user's steps through the app's start.
  */
@@ -12,7 +14,7 @@ public final class AppTracker {
      * Stores that the splash guide was walked to its end, and logs it.
      */
     public void onGuideFinished() {
-        AppConfig.appContext.getSharedPreferences(PREFS, 0).edit().putBoolean(KEY_GUIDE_FINISHED, true).apply();
+        AppConfig.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_GUIDE_FINISHED, true).apply();
         Analytics.logEvent(AppConfig.appContext, "Guide_Finish", "", Analytics.DEFAULT);
     }
 }

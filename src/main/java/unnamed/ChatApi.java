@@ -33,7 +33,7 @@ public class ChatApi {
     }
 
     public static void setUrl(Context context, String url) {
-        context.getSharedPreferences(SETTINGS, 0).edit().putString(KEY_URL, url).apply();
+        context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).edit().putString(KEY_URL, url).apply();
     }
 
     /**
@@ -41,7 +41,7 @@ public class ChatApi {
      */
     public static void request(ChatRequest request, Callback callback, String tag) {
         Context context = AppConfig.appContext;
-        String url = context.getSharedPreferences(SETTINGS, 0).getString(KEY_URL, context.getString(R.string.chat_url));
+        String url = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(KEY_URL, context.getString(R.string.chat_url));
         String body = ChatRequests.buildRequestBody(request);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
@@ -18,7 +19,7 @@ public class ChatQuotaManager {
     public static final String KEY_SUBSCRIPTION = "subscription";
 
     public static SharedPreferences prefs() {
-        return AppConfig.appContext.getSharedPreferences(PREFS, 0);
+        return AppConfig.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static boolean isPremiumUser() {

@@ -60,14 +60,14 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
     private fun handleIntent(intent: Intent?) {
     }
 
-    private fun handleBusEvent(ls: BusEvent) {
+    private fun handleBusEvent(event: BusEvent) {
 
-        when (ls.code)
+        when (event.code)
         {
             12089301 -> {
                 // The payload must be a non-null Number. Null throws, another type fails the cast,
                 // and fractions are truncated (1.9 becomes page 1).
-                val page = (ls.payload()!! as Number).toInt()
+                val page = (event.payload()!! as Number).toInt()
                 if (this.lastValue != page) {
                     this.lastValue = page
                 }
@@ -110,7 +110,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
         }
 
         // Show exit dialog
-        if (!PurchaseState.isPurchased() && AdManager2.isExitAdEnabled()) {
+        if (!PurchaseState.isPurchased() && AdManager.isExitAdEnabled()) {
             // The exit dialog shows its own native ad, so the home ad container is hidden while it
             // is up.
             this.showExitDialog()
@@ -219,7 +219,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
             PurchaseActivity.start(this.getActivity(), "home")
         }
 
-        AdManager2.preloadHomeAd(this.getActivity());
+        AdManager.preloadHomeAd(this.getActivity());
 
         Analytics.logEvent(this.getContext(), "APP_Open", "", Analytics.DEFAULT)
 
@@ -239,7 +239,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
 
         val drawer = this.getActivity().findViewById<DrawerLayout?>(XabaId.mainDrawerLayout)
         // The drawer is closed before any action, and only when the layout has one.
-        drawer?.closeDrawer(8388611)
+        drawer?.closeDrawer(Gravity.START)
 
         when (item?.itemId) {
 
@@ -250,7 +250,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
 
             R.id.action_rate -> {
                 Analytics.logEvent(this.getActivity(), "click_rate", "", Analytics.DEFAULT)
-                TempActivity.launch(this.getActivity(), 4)
+                TempActivity.launch(this.getActivity(), TempActivity.TYPE_RATE)
             }
 
             R.id.action_feedback -> {
@@ -345,7 +345,7 @@ class HomeActivity(component: ActivityComponent) : BaseActivity(component), Bott
                 }
 
                 // start native ad
-                val isShown = AdManager2.showNativeAd(this@HomeActivity.getActivity(), 29,null,this.findViewById<ATNativeView>(XabaId.exitATNativeView),this.findViewById<View>(XabaId.exitSelfrenderView))
+                val isShown = AdManager.showNativeAd(this@HomeActivity.getActivity(), 29,null,this.findViewById<ATNativeView>(XabaId.exitATNativeView),this.findViewById<View>(XabaId.exitSelfrenderView))
                 // If no ad could be shown, the dialog closes and the activity finishes, so back
                 // exits at once.
                 if (!isShown) {

@@ -39,7 +39,7 @@ public final class HomeFragment extends BaseContent {
      * Target of the 800 ms post in onHiddenChanged.
      */
     public static final void refreshAdsOnShow(final HomeFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.refreshAds();
     }
 
@@ -48,8 +48,8 @@ public final class HomeFragment extends BaseContent {
      * applied when the post was made.
      */
     public static final void refreshAdsAfterDelay(final DelayTime delayTime, final HomeFragment fragment) {
-        Intrinsics.checkNotNullParameter(delayTime, "$delayTime");
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(delayTime, "delayTime");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         fragment.refreshAds();
     }
 
@@ -57,7 +57,7 @@ public final class HomeFragment extends BaseContent {
      * Target of the 600 ms post in refreshAds when no cached ad exists.
      */
     public static final void showNativeAdAfterDelay(final HomeFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The view may be gone by then; there is then no container to show the ad in.
         if (fragment.getView() != null) {
             fragment.showNativeAd();
@@ -77,7 +77,7 @@ public final class HomeFragment extends BaseContent {
     public final void showNativeAd() {
         if (!AdHelper.isNativeAdEnabled()) {
             final View view = this.getView();
-            ((FrameLayout) (view != null ? view.findViewById(id.homeContentAdContainer) : null)).setVisibility(8);
+            ((FrameLayout) (view != null ? view.findViewById(id.homeContentAdContainer) : null)).setVisibility(View.GONE);
         } else {
             final FragmentActivity activity = this.getActivity();
             final HomeAdListener listener = new HomeAdListener();
@@ -87,10 +87,10 @@ public final class HomeFragment extends BaseContent {
             // The container's visibility follows the boolean that show returns.
             if (!NativeAdLoader.show(activity, listener, nativeView, view3 != null ? view3.findViewById(id.homeSelfrenderView) : null)) {
                 final View view4 = this.getView();
-                ((FrameLayout) (view4 != null ? view4.findViewById(id.homeContentAdContainer) : null)).setVisibility(8);
+                ((FrameLayout) (view4 != null ? view4.findViewById(id.homeContentAdContainer) : null)).setVisibility(View.GONE);
             } else {
                 final View view5 = this.getView();
-                ((FrameLayout) (view5 != null ? view5.findViewById(id.homeContentAdContainer) : null)).setVisibility(0);
+                ((FrameLayout) (view5 != null ? view5.findViewById(id.homeContentAdContainer) : null)).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -196,7 +196,7 @@ public final class HomeFragment extends BaseContent {
         // container even while an ad is marked as showing.
         if (AdConfig.isAdsDisabled()) {
             final View view = this.getView();
-            ((FrameLayout) (view != null ? view.findViewById(id.homeContentAdContainer) : null)).setVisibility(8);
+            ((FrameLayout) (view != null ? view.findViewById(id.homeContentAdContainer) : null)).setVisibility(View.GONE);
             return;
         }
         if (AdFlags.showingFullScreenAd) {
@@ -206,11 +206,11 @@ public final class HomeFragment extends BaseContent {
             // The container is shown while ATNativeView stays GONE until showNativeAd decides
             // visibility; the cached-ad path does not touch it here.
             final View view2 = this.getView();
-            ((FrameLayout) (view2 != null ? view2.findViewById(id.homeContentAdContainer) : null)).setVisibility(0);
+            ((FrameLayout) (view2 != null ? view2.findViewById(id.homeContentAdContainer) : null)).setVisibility(View.VISIBLE);
             final View view3 = this.getView();
-            ((ATNativeView) (view3 != null ? view3.findViewById(id.homeATNativeView) : null)).setVisibility(8);
-            if (AdManager2.isNativeReady()) {
-                AdManager2.showCachedAd();
+            ((ATNativeView) (view3 != null ? view3.findViewById(id.homeATNativeView) : null)).setVisibility(View.GONE);
+            if (AdManager.isNativeReady()) {
+                AdManager.showCachedAd();
             } else {
                 final HomeFragment fragment = this;
                 // This post is never cancelled; showNativeAdAfterDelay skips a destroyed view.
@@ -371,11 +371,11 @@ public final class HomeFragment extends BaseContent {
         // visible again.
         if (ChatQuotaManager.isPremiumUser() || ChatQuotaManager.isMembershipActive()) {
             view = this.getView();
-            ((FrameLayout) (view != null ? view.findViewById(id.homePurchaseBar) : null)).setVisibility(8);
+            ((FrameLayout) (view != null ? view.findViewById(id.homePurchaseBar) : null)).setVisibility(View.GONE);
         }
         if (ActivityState.isLaunched) {
             view = this.getView();
-            ((ImageView) (view != null ? view.findViewById(id.homePurchaseBarTips) : null)).setVisibility(8);
+            ((ImageView) (view != null ? view.findViewById(id.homePurchaseBarTips) : null)).setVisibility(View.GONE);
         }
 
         // The delay is 600 ms, or 1200 ms when an ad is showing. It is read when the post is made,

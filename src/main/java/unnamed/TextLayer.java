@@ -26,12 +26,12 @@ public class TextLayer extends BaseLayer {
 	public final StringBuilder textBuilder = new StringBuilder(2);
 	public final RectF textBounds = new RectF();
 	public final Matrix textMatrix = new Matrix();
-	public final Paint fillPaint = new Paint(1) {
+	public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG) {
 		{
 			this.setStyle(Paint.Style.FILL);
 		}
 	};
-	public final Paint strokePaint = new Paint(1) {
+	public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG) {
 		{
 			this.setStyle(Paint.Style.STROKE);
 		}
