@@ -148,17 +148,17 @@ public final class PurchasePlanFragment extends BaseFragment {
         ((ViewPager) findView(id.purchaseTipsViewPager)).setAdapter(purchaseTipsAdapter);
 
         // Holds the next page index across runs of the runnable.
-        final PageCounter gx = new PageCounter();
+        final PageCounter nextPage = new PageCounter();
         runnable = new Runnable() {
             @Override
             public void run() {
                 // Wraps to 0 once every page has been shown. With 3 pages, the pager shows 0, 1,
                 // 2, 0 and so on. The first tick at 2500 ms re-selects page 0, so the first
                 // visible change comes at 5000 ms.
-                if (gx.count == purchaseTipsAdapter.getCount()) {
-                    gx.count = 0;
+                if (nextPage.count == purchaseTipsAdapter.getCount()) {
+                    nextPage.count = 0;
                 }
-                ((ViewPager) findView(id.purchaseTipsViewPager)).setCurrentItem(gx.count++, true);
+                ((ViewPager) findView(id.purchaseTipsViewPager)).setCurrentItem(nextPage.count++, true);
                 // Reposts itself. onDestroyView and onDestroy stop the loop; a new view starts it
                 // again in setupViews.
                 handler.postDelayed(this, 2500);

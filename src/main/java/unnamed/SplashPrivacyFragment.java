@@ -66,16 +66,16 @@ public final class SplashPrivacyFragment extends BaseContent {
       super.onViewCreated(view, savedInstanceState);
 
       ((TextView)view.findViewById(R.id.splashPrivacy2)).setText(ResourceUtils.getText(R.string.terms_privacy_eula));
-      TextView splashPrivacy2 = (TextView)view.findViewById(R.id.splashPrivacy2);
+      TextView splashPrivacy2 = view.findViewById(R.id.splashPrivacy2);
       Intrinsics.checkNotNullExpressionValue(splashPrivacy2, "splashPrivacy2");
       ResourceUtils.setClickListener(splashPrivacy2, new TermsClickHandler(this));
 
       ((TextView)view.findViewById(R.id.splashPrivacy4)).setText(ResourceUtils.getText(R.string.terms_privacy_policy));
-      TextView splashPrivacy4 = (TextView)view.findViewById(R.id.splashPrivacy4);
+      TextView splashPrivacy4 = view.findViewById(R.id.splashPrivacy4);
       Intrinsics.checkNotNullExpressionValue(splashPrivacy4, "splashPrivacy4");
       ResourceUtils.setClickListener(splashPrivacy4, new PolicyClickHandler(this));
 
-      TextView startButton = (TextView)view.findViewById(R.id.startButton);
+      TextView startButton = view.findViewById(R.id.startButton);
       Intrinsics.checkNotNullExpressionValue(startButton, "startButton");
       ResourceUtils.setClickListener(startButton, new StartClickHandler(this));
 
@@ -189,12 +189,12 @@ public final class SplashPrivacyFragment extends BaseContent {
                SplashPrivacyFragment splashFragment = this;
                new Handler(Looper.getMainLooper())
                        .postDelayed(
-                               (Runnable)(new Runnable() {
+                               new Runnable() {
                                   public final void run() {
                                      showGuideTwo(splashFragment);
                                   }
-                               })
-                               , this.slideDuration * (long)4 + (long)100);
+                               }
+                               , this.slideDuration * 4 + 100);
             } else if (this.guideStep == 1) {
                // Page two: three 250 ms outro slides end at 750 ms. Page three follows at 3 × 250
                // + 100 = 850 ms.
@@ -202,12 +202,12 @@ public final class SplashPrivacyFragment extends BaseContent {
                SplashPrivacyFragment splashFragment = this;
                new Handler(Looper.getMainLooper())
                        .postDelayed(
-                               (Runnable)(new Runnable() {
+                               new Runnable() {
                                   public final void run() {
                                      showGuideThree(splashFragment);
                                   }
-                               })
-                               , slideDuration * (long)3 + (long)100);
+                               }
+                               , slideDuration * 3 + 100);
             } else {
                // Page three: its four outro slides run together for 350 ms, so finishing waits 350
                // + 150 = 500 ms.
@@ -215,12 +215,12 @@ public final class SplashPrivacyFragment extends BaseContent {
                SplashPrivacyFragment splashFragment = this;
                new Handler(Looper.getMainLooper())
                        .postDelayed(
-                               (Runnable)(new Runnable() {
+                               new Runnable() {
                                   public final void run() {
-                                     static_finish_guide(splashFragment);
+                                     finishGuide(splashFragment);
                                   }
-                          }),
-                               this.longDuration * (long)1 + (long)150);
+                          },
+                               this.longDuration + 150);
             }
       }
 
@@ -230,13 +230,13 @@ public final class SplashPrivacyFragment extends BaseContent {
     * Static entry point for the delayed post from onViewCreated. It does nothing when the fragment
     * is detached or the activity is finishing, because it runs 500 ms later.
     */
-   public static final void startGuideOne(SplashPrivacyFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      if (this$0.getActivity() != null) {
-         Activity activity = this$0.getActivity();
+   public static final void startGuideOne(SplashPrivacyFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      if (fragment.getActivity() != null) {
+         Activity activity = fragment.getActivity();
          Intrinsics.checkNotNull(activity);
          if (!activity.isFinishing()) {
-            this$0.animateGuideOneIn();
+            fragment.animateGuideOneIn();
          }
       }
    }
@@ -685,30 +685,30 @@ public final class SplashPrivacyFragment extends BaseContent {
     * Swaps to page group two and waits 500 ms before sliding its views in. guideStep moves from 0
     * to 1 immediately, not after the delay.
     */
-   public static final void showGuideTwo(SplashPrivacyFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   public static final void showGuideTwo(SplashPrivacyFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       // The screen may have been left before this step; there is then no page to show.
-      if (this$0.getView() == null) {
+      if (fragment.getView() == null) {
          return;
       }
-      ((LinearLayout)this$0.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
-      ((LinearLayout)this$0.getView().findViewById(R.id.guide_g2)).setVisibility(View.VISIBLE);
-      ((LinearLayout)this$0.getView().findViewById(R.id.guide_g3)).setVisibility(View.GONE);
-      SplashPrivacyFragment splashFragment = this$0;
+      ((LinearLayout)fragment.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
+      ((LinearLayout)fragment.getView().findViewById(R.id.guide_g2)).setVisibility(View.VISIBLE);
+      ((LinearLayout)fragment.getView().findViewById(R.id.guide_g3)).setVisibility(View.GONE);
+      SplashPrivacyFragment splashFragment = fragment;
       new Handler(Looper.getMainLooper())
-              .postDelayed((Runnable)(new Runnable() {
+              .postDelayed(new Runnable() {
                  public final void run() {
                      startGuideTwo(splashFragment);
                  }
-              }), this$0.shortDelay);
-      this$0.guideStep++;
-      this$0.stepPending = false;
+              }, fragment.shortDelay);
+      fragment.guideStep++;
+      fragment.stepPending = false;
    }
 
-   public static final void startGuideTwo(SplashPrivacyFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      if (this$0.getView() != null) {
-         this$0.animateGuideTwoIn();
+   public static final void startGuideTwo(SplashPrivacyFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      if (fragment.getView() != null) {
+         fragment.animateGuideTwoIn();
       }
    }
 
@@ -716,31 +716,31 @@ public final class SplashPrivacyFragment extends BaseContent {
     * Shows page group three and starts its slides with no extra delay, then moves guideStep to 2.
     * The start button is relabelled because the next tap finishes the guide.
     */
-   public static final void showGuideThree(SplashPrivacyFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      if (this$0.getView() == null) {
+   public static final void showGuideThree(SplashPrivacyFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      if (fragment.getView() == null) {
          return;
       }
-      ((LinearLayout)this$0.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
-      ((LinearLayout)this$0.getView().findViewById(R.id.guide_g2)).setVisibility(View.GONE);
-      ((LinearLayout)this$0.getView().findViewById(R.id.guide_g3)).setVisibility(View.VISIBLE);
-      this$0.animateGuideThreeIn();
-      this$0.guideStep++;
-      this$0.stepPending = false;
-      ((TextView)this$0.getView().findViewById(R.id.startButton)).setText(R.string.guide_continue);
+      ((LinearLayout)fragment.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
+      ((LinearLayout)fragment.getView().findViewById(R.id.guide_g2)).setVisibility(View.GONE);
+      ((LinearLayout)fragment.getView().findViewById(R.id.guide_g3)).setVisibility(View.VISIBLE);
+      fragment.animateGuideThreeIn();
+      fragment.guideStep++;
+      fragment.stepPending = false;
+      ((TextView)fragment.getView().findViewById(R.id.startButton)).setText(R.string.guide_continue);
    }
 
    /**
     * Records that the guide was finished before leaving, then follows the same purchase-or-main
     * routing as a permission result.
     */
-   public static final void static_finish_guide(SplashPrivacyFragment this$0) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   public static final void finishGuide(SplashPrivacyFragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       AppTracker tracker = AppTracker.INSTANCE;
       tracker.onGuideFinished();
       // A screen left within the 500 ms has no activity to route from.
-      if (this$0.getActivity() != null) {
-         this$0.continueFromPrivacy();
+      if (fragment.getActivity() != null) {
+         fragment.continueFromPrivacy();
       }
    }
 }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10: the ads, as the app's start sets them up. */
+/** The ads, as the app's start sets them up. */
 public class AdsTest extends AppTestBase {
 
     private static SplashActivity splash() {

@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import chatserver.ChatServer;
 
-/** J11: the chat protocol, and the client's error path on a failed chunk. */
+/** The chat protocol, and the client's error path on a failed chunk. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatProtocolTest {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import chatserver.ChatServer;
 
-/** J6: the compose page of the main screen's pager, against the chat server stand-in. */
+/** The compose page of the main screen's pager, against the chat server stand-in. */
 public class ComposeTest extends AppTestBase {
     Application app = RuntimeEnvironment.getApplication();
     ChatServer server;

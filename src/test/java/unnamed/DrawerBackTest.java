@@ -24,7 +24,7 @@ import com.xaba.TempActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: the drawer menu; J4: back. */
+/** The drawer menu; back. */
 public class DrawerBackTest extends AppTestBase {
 
     @Test

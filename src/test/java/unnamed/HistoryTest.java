@@ -12,7 +12,7 @@ import com.xaba.main.MainFragmentPager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: the history page of the main screen's pager. */
+/** The history page of the main screen's pager. */
 public class HistoryTest extends AppTestBase {
 
     @Test

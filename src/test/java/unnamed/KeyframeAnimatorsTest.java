@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the keyframe animators. */
+/** The keyframe animators. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyframeAnimatorsTest {
   static LottieComposition frames(float start, float end) {

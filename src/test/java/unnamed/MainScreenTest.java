@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: the main screen; J5: its home page. */
+/** The main screen; its home page. */
 public class MainScreenTest extends AppTestBase {
 
     @Test

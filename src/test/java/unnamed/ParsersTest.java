@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the parsers read animation JSON. */
+/** The parsers read animation JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class ParsersTest {
   /** JSON written with ' for ". */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J8: the purchase screen, opened through PurchaseActivity.start, over the billing stand-in. */
+/** The purchase screen, opened through PurchaseActivity.start, over the billing stand-in. */
 public class PurchaseScreenTest extends AppTestBase {
     private Activity screen;
     private PurchasePlanFragment plans;

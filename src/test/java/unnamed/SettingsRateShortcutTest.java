@@ -15,7 +15,7 @@ import com.xaba.TempActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J9: the settings and rate screens, and the home-screen shortcut. */
+/** The settings and rate screens, and the home-screen shortcut. */
 public class SettingsRateShortcutTest extends AppTestBase {
 
     @Test

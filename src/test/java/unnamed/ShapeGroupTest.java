@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J13: ShapeGroupContent draws with its transform and opacity; its path, key paths and merge paths. */
+/** ShapeGroupContent draws with its transform and opacity; its path, key paths and merge paths. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShapeGroupTest {

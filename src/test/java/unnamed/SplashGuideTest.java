@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the launcher's splash guide and where it leads. */
+/** The launcher's splash guide and where it leads. */
 public class SplashGuideTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J12: TextLayer draws glyph paths or typeface text; J16: TypefaceCache styles (font: test assets). */
+/** TextLayer draws glyph paths or typeface text; TypefaceCache styles (font: test assets). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextLayerTest {
