@@ -337,7 +337,7 @@ public class AdManager {
      * @param nativeAdView
      * @param selfRenderView
      */
-    public static boolean showNativeAd(Context context, int triggerPage, AdHelper.AdListener2 listener, ATNativeView nativeAdView, View selfRenderView) {
+    public static boolean showNativeAd(Context context, int triggerPage, AdHelper.NativeAdListener listener, ATNativeView nativeAdView, View selfRenderView) {
         // Loading is requested before the ads-disabled check below.
         setNativeSource(AdSources.nameOf(triggerPage));
         AdHelper.requestId = Analytics.idPrefix + "_" + System.currentTimeMillis();

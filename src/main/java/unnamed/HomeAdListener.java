@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Native ad callback that only checks that both arguments are non-null.
  */
-public final class HomeAdListener implements AdHelper.AdListener2 {
+public final class HomeAdListener implements AdHelper.NativeAdListener {
     @Override
-    public void onAdEvent(final ATNativeAdView view, final ATAdInfo entity) {
+    public void onAdEvent(final ATNativeAdView view, final ATAdInfo adInfo) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
     }
 }

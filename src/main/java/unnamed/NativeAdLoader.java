@@ -18,8 +18,8 @@ public class NativeAdLoader {
     /**
      * Told when a shown ad makes its impression.
      */
-    public interface AdListener2 {
-        void onAdEvent(ATNativeAdView view, ATAdInfo entity);
+    public interface NativeAdListener {
+        void onAdEvent(ATNativeAdView view, ATAdInfo adInfo);
     }
 
     public static String source = "";
@@ -34,7 +34,7 @@ public class NativeAdLoader {
     public static boolean loadedOnce;
     public static ATNativeView boundView;
     public static View boundSelfRender;
-    public static AdListener2 boundListener;
+    public static NativeAdListener boundListener;
 
     /**
      * Asks the SDK for an ad unless one waits or a load runs.
@@ -83,7 +83,7 @@ public class NativeAdLoader {
      * Puts the waiting ad into the view (which becomes visible) and asks for the next one. False when
      * native ads are off, there is no view, or no ad waits.
      */
-    public static boolean show(Context context, AdListener2 listener, ATNativeView view, View selfRender) {
+    public static boolean show(Context context, NativeAdListener listener, ATNativeView view, View selfRender) {
         if (!isNativeAdEnabled() || view == null) {
             return false;
         }
@@ -110,7 +110,7 @@ public class NativeAdLoader {
         }
         NativeAd ad = cachedAd;
         cachedAd = null;
-        AdListener2 listener = boundListener;
+        NativeAdListener listener = boundListener;
         ad.setNativeEventListener((adView, info) -> {
             if (listener != null) {
                 listener.onAdEvent(adView, info);
