@@ -694,11 +694,10 @@ public final class SplashPrivacyFragment extends BaseContent {
       ((LinearLayout)fragment.getView().findViewById(R.id.guide_g1)).setVisibility(View.GONE);
       ((LinearLayout)fragment.getView().findViewById(R.id.guide_g2)).setVisibility(View.VISIBLE);
       ((LinearLayout)fragment.getView().findViewById(R.id.guide_g3)).setVisibility(View.GONE);
-      SplashPrivacyFragment splashFragment = fragment;
       new Handler(Looper.getMainLooper())
               .postDelayed(new Runnable() {
                  public final void run() {
-                     startGuideTwo(splashFragment);
+                     startGuideTwo(fragment);
                  }
               }, fragment.shortDelay);
       fragment.guideStep++;
